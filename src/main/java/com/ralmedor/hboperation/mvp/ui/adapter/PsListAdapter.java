@@ -1,0 +1,117 @@
+package com.ralmedor.hboperation.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.ralmedor.hboperation.R;
+import com.ralmedor.hboperation.mvp.model.entity.PsItemVo;
+import com.ralmedor.hboperation.mvp.ui.holder.PsListHolder;
+import com.xuexiang.xui.widget.statelayout.StatefulLayout;
+
+import java.util.List;
+
+/**
+ * Adapter for PsInfoListVoesBean rows bound by PsListHolder. An optional StatefulLayout shows an
+ * empty state while the list is empty.
+ */
+public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoListVoesBean> {
+    private String emptyMessage;
+    private StatefulLayoutOnClickListener retryListener;
+    StatefulLayout statefulLayout;
+    /**
+     * This field feeds the empty check. setItems swaps it without replacing the list held by the
+     * superclass.
+     */
+    private List<PsItemVo.EmbeddedBean.PsInfoListVoesBean> items;
+    public PsListAdapter(List<PsItemVo.EmbeddedBean.PsInfoListVoesBean> harborList) {
+        super(harborList);
+        this.items = harborList;
+    }
+
+    /**
+     * A no-op until setStatefulLayout is called. A null empty message takes the other branch. The
+     * retry handler is attached only when a listener exists at this point.
+     */
+    private void updateStateLayout() {
+        if (statefulLayout != null) {
+            if (items == null || items.size() == 0) {
+                // 列表为空时显示空状态
+                if (getEmptyMessage() != null)
+                    statefulLayout.a(getEmptyMessage());
+                else
+                    statefulLayout.d();
+
+                if (getRetryListener() != null)
+                    statefulLayout.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // retryListener is read when clicked, so replacing the listener later
+                            // changes who is called.
+                            retryListener.onRetry();
+                        }
+                    });
+
+
+            } else {
+
+                statefulLayout.c();
+            }
+        }
+    }
+
+    @Override
+    public int b(int viewType) {
+        return R.layout.ohb_ps_item_list;
+    }
+
+    public interface StatefulLayoutOnClickListener {
+        void onRetry();
+    }
+    public StatefulLayout getStatefulLayout() {
+        return statefulLayout;
+    }
+
+    public StatefulLayoutOnClickListener getRetryListener() {
+        return retryListener;
+    }
+
+    public void refresh() {
+        updateStateLayout();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void a(OnRecyclerViewItemClickListener listener) {
+        super.a(listener);
+    }
+
+    public String getEmptyMessage() {
+        return emptyMessage;
+    }
+
+    @Override
+    public BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoesBean> a(View holder, int viewType) {
+        return new PsListHolder(holder);
+    }
+
+    public void setStatefulLayout(StatefulLayout statefulLayout) {
+        this.statefulLayout = statefulLayout;
+    }
+
+    public void setEmptyMessage(String emptyMessage) {
+        this.emptyMessage = emptyMessage;
+    }
+
+    public void setRetryListener(StatefulLayoutOnClickListener retryListener) {
+        this.retryListener = retryListener;
+        // Calling updateStateLayout here means a listener set after an empty list is shown still
+        // gets its click handler.
+        updateStateLayout();
+    }
+
+    public void setItems(List<PsItemVo.EmbeddedBean.PsInfoListVoesBean> items) {
+        this.items = items;
+        refresh();
+    }
+}

@@ -1,0 +1,143 @@
+package com.ralmedor.hboperation.mvp.ui.fragment.form.gas.inspection2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jess.arms.di.component.AppComponent;
+import com.ralmedor.hboperation.R;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection5Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+
+/**
+ * Form page with one pair of boxes that adds or removes page 1 (校准表) through FormDetailActivity.
+ * The presenter calls through activity, so it needs that activity as host.
+ */
+public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragment {
+    OhbFragmentFormGasDilutionInspection5Binding binding;
+    FormDetailActivity activity;
+    View rootView;
+
+    @Override
+    public void a(@NonNull AppComponent component) {
+
+    }
+
+    @Override
+    public void a(@Nullable Object data) {
+
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection5, container,false);
+        binding = DataBindingUtil.bind(rootView);
+        if(binding != null){
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+        }
+        // A new presenter is made on every bind. It holds no state and reads activity on each
+        // click.
+        binding.setPresenter(new DilutionInspectionFragment5Presenter());
+        return rootView;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+    }
+
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try{
+            // Any host other than a FormDetailActivity leaves activity null, and the presenter
+            // depends on it.
+            activity = (FormDetailActivity) context;
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void refreshWorksheet(){
+        if(binding != null)
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+    }
+
+    /**
+     * Declared as an inner class so the handlers can reach this fragment's activity and
+     * getContext().
+     */
+    public class DilutionInspectionFragment5Presenter{
+        // Asks before adding or removing the form page with the given id
+        private void toggleFragment(boolean isChecked, String fragmentName, int fragmentID){
+            // A dialog appears only when the wanted state differs from the current one. Checking
+            // with page 1 present, or unchecking with it absent, shows nothing.
+            if(isChecked){
+                if(!activity.haveFragment(fragmentID)){
+                    new MaterialDialog.Builder(getContext())
+                            .a((CharSequence) ("是否添加"+fragmentName))
+                            .d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                        @Override
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                            activity.addFragment(fragmentID);
+                        }
+                    })
+                            .b("取消")
+                            .b(new MaterialDialog.SingleButtonCallback() {
+                                @Override
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                    activity.deleteFragment(fragmentID);
+                                }
+                            })
+                            .i();
+                }
+            }else{
+                if(activity.haveFragment(fragmentID)){
+                    // Only the callback after 确定 is set here, so only that button calls
+                    // deleteFragment.
+                    new MaterialDialog.Builder(getContext())
+                            .a((CharSequence) ("是否删除"+fragmentName))
+                            .d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                        @Override
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                            activity.deleteFragment(fragmentID);
+                        }
+                    })
+                            .b("取消")
+                            .i();
+                }
+            }
+        }
+        public void onCheckCalibration(View view){
+            if(view instanceof CompoundButton){
+                CompoundButton checkBox = (CompoundButton)view;
+                toggleFragment(checkBox.isChecked(), "校准表", 1);
+            }
+        }
+
+        /**
+         * The state is inverted: checking this box asks to remove page 1, and clearing it asks to
+         * add page 1.
+         */
+        public void onUncheckCalibration(View view){
+            if(view instanceof CompoundButton){
+                CompoundButton checkBox = (CompoundButton)view;
+                toggleFragment(!checkBox.isChecked(), "校准表", 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralmedor.hboperation.mvp.ui.fragment.form.gas.inspection2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jess.arms.di.component.AppComponent;
+import com.ralmedor.hboperation.R;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection8Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+
+/**
+ * Read-only page with no host reference or presenter. It shows only the static
+ * FormDetailActivity.worksheetVo through the inspection8 layout.
+ */
+public class FormGasDilutionInspectionFragment8 extends BaseFormInspectionFragment {
+    OhbFragmentFormGasDilutionInspection8Binding binding;
+    View rootView;
+
+
+    @Override
+    public void a(@NonNull AppComponent component) {
+
+    }
+
+    @Override
+    public void a(@Nullable Object data) {
+
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false, so the view is returned unattached and container only supplies
+        // layout params.
+        this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection8, container,false);
+        binding = DataBindingUtil.bind(rootView);
+        if(binding != null){
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void refreshWorksheet(){
+        if(binding != null)
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.ralmedor.hboperation.mvp.ui.fragment.form.gas.inspection3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jess.arms.di.component.AppComponent;
+import com.ralmedor.hboperation.R;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection9Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+
+/**
+ * Form page with no presenter and no activity reference. It renders the static
+ * FormDetailActivity.worksheetVo through its binding.
+ */
+public class FormGasDirectInspectionFragment9 extends BaseFormInspectionFragment {
+
+    OhbFragmentFormGasDirectInspection9Binding binding;
+    View rootView;
+
+    /**
+     * Re-pushes the current static worksheet. This does nothing until initView has set binding.
+     */
+    @Override
+    public void bindWorksheet() {
+        if (null != binding) {
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+        }
+    }
+
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // With attachToRoot false, container only supplies layout params, and the host attaches
+        // the returned view itself.
+        rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection9, container, false);
+        binding = DataBindingUtil.a(rootView);
+        if (null != binding) {
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralmedor.oment.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.ralmedor.oment.R;
+import com.ralmedor.oment.mvp.ui.holder.AbnormalDisposalVerifiedItemHolder;
+import com.ralmedor.online5.mvp.model.entity.AbnormalDisposalInfo;
+
+import java.util.List;
+
+/**
+ * Abnormal-disposal list adapter. Every row uses the double-title layout, whatever the viewType.
+ */
+public class AbnormalDisposalVerifiedAdapter extends DefaultAdapter<AbnormalDisposalInfo.DataBean> {
+
+    private String type;
+
+    /**
+     * The type is stored as given and passed to each holder this adapter creates.
+     */
+    public AbnormalDisposalVerifiedAdapter(List<AbnormalDisposalInfo.DataBean> mInfos, String type) {
+        super(mInfos);
+        this.type = type;
+    }
+
+
+    @Override
+    public BaseHolder<AbnormalDisposalInfo.DataBean> getHolder(View v, int viewType) {
+        return new AbnormalDisposalVerifiedItemHolder(v, type);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.oment_item_double_title;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.oment.utils;
+
+public interface VerifyCodeHandler {
+    void handleRequestCode();
+
+    void handleCodeInputDone(String code);
+}

@@ -1,0 +1,30 @@
+package com.ralmedor.online5.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.ralmedor.online5.mvp.contract.EfficientTransmissionMultiContract;
+import com.ralmedor.online5.mvp.model.EfficientTransmissionMultiModel;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import java.util.HashMap;
+
+@dagger.Module
+public abstract class EfficientTransmissionMultiModule {
+
+    /**
+     * Binds the contract's Model to EfficientTransmissionMultiModel, so no provider method is
+     * needed for it.
+     */
+    @Binds
+    abstract EfficientTransmissionMultiContract.Model bindModel(EfficientTransmissionMultiModel model);
+
+    /**
+     * Scoped to the activity: every injection point in one activity scope shares a single map.
+     */
+    @ActivityScope
+    @Provides
+    static HashMap<String, String> provideMap() {
+        return new HashMap<String, String>();
+    }
+}

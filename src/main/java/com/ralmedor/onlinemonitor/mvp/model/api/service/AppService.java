@@ -1,0 +1,7 @@
+package com.ralmedor.onlinemonitor.mvp.model.api.service;
+
+/**
+ * Declares no request methods.
+ */
+public interface AppService {
+}
