@@ -26,6 +26,8 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+        // The common module's start work (Application statics, ARouter) runs first.
+        lifecycles.add(new com.ralmedor.commonsdk.core.AppLifecyclesImpl());
         // Registers the lifecycle whose onCreate sets base URLs and the RefWatcher entry.
         lifecycles.add(new AppLifecyclesImpl());
     }

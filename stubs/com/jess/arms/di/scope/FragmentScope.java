@@ -1,0 +1,16 @@
+// Stand-in for MVPArms (com.jess.arms), which no registry serves: the Dagger scope of a fragment's
+// component.
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}
