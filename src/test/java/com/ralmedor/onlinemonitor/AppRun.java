@@ -54,6 +54,7 @@ public class AppRun {
                 launch.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
+        System.out.println("[app] launch SplashActivity extras=" + launch.getExtras());
         List<Activity> open = new ArrayList<>();
         open.add(show(Robolectric.buildActivity(SplashActivity.class, launch).setup().get()));
 
