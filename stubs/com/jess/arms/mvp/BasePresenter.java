@@ -2,9 +2,13 @@
 // view; onDestroy (called by BaseActivity/BaseFragment) releases both.
 package com.jess.arms.mvp;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jess.arms.utils.Preconditions;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
@@ -17,8 +21,19 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
+    /**
+     * A view that has a lifecycle (an activity or a fragment) delivers its lifecycle events to the
+     * presenter's and the model's @OnLifecycleEvent methods.
+     */
     @Override
     public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) mRootView).getLifecycle();
+            lifecycle.addObserver(this);
+            if (mModel instanceof LifecycleObserver) {
+                lifecycle.addObserver((LifecycleObserver) mModel);
+            }
+        }
     }
 
     @Override

@@ -5,11 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.onlinemonitor.mvp.ui.activity.SplashActivity;
@@ -29,39 +25,67 @@ import backend.BackendServer;
 
 /**
  * The README start command: starts the app under Robolectric with the backend stand-in serving a
- * data folder (-Ddata, default stubs/backend/data), launches SplashActivity with the launch extras
- * given as -Dextras=key=value,..., lets the screens navigate on their own and prints the texts
- * that each screen that opens shows.
+ * data folder (-Ddata, default stubs/backend/data; its signin.json, when present, is the sign-in
+ * result the app stores before it starts), launches SplashActivity (or the activity named by
+ * -Dscreen) with the launch extras given as -Dextras=key=value,..., lets the screens navigate on
+ * their own, taps the texts given as -Dtaps=text,... in turn and prints the texts that each screen
+ * that opens shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
 
     private static final long QUIET_MS = 3000;
 
+    private final List<Activity> open = new ArrayList<>();
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String data = System.getProperty("data");
-        BackendServer server = StandIn.start(data == null || data.isEmpty() ? BackendServer.defaultData() : new File(data));
+        File folder = data == null || data.isEmpty() ? BackendServer.defaultData() : new File(data);
+        BackendServer server = StandIn.start(folder);
         System.out.println("[app] " + app.getClass().getName() + " started; backend stand-in at " + server.url());
+        File signin = new File(folder, "signin.json");
+        if (signin.isFile()) {
+            System.out.println("[app] signed in as " + StandIn.signIn(signin) + " (" + signin + ")");
+        }
         ARouter.openLog();
 
-        Intent launch = new Intent(app, SplashActivity.class);
-        String extras = System.getProperty("extras", "");
-        for (String pair : extras.split(",")) {
+        String screen = System.getProperty("screen", "");
+        Class<? extends Activity> first = screen.isEmpty() ? SplashActivity.class : Class.forName(screen).asSubclass(Activity.class);
+        Intent launch = new Intent(app, first);
+        for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 launch.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
-        System.out.println("[app] launch SplashActivity extras=" + launch.getExtras());
-        List<Activity> open = new ArrayList<>();
-        open.add(show(Robolectric.buildActivity(SplashActivity.class, launch).setup().get()));
+        System.out.println("[app] launch " + first.getSimpleName() + " extras=" + launch.getExtras());
+        open.add(show(Robolectric.buildActivity(first, launch).setup().get()));
+        settle(app);
 
+        for (String text : System.getProperty("taps", "").split(",")) {
+            if (text.isEmpty() || open.isEmpty()) {
+                continue;
+            }
+            Activity top = open.get(open.size() - 1);
+            if (!Screens.tap(top, text.trim())) {
+                System.out.println("[tap] " + text + ": not on " + top.getClass().getSimpleName());
+                continue;
+            }
+            System.out.println("[tap] " + text);
+            settle(app);
+            show(open.isEmpty() ? top : open.get(open.size() - 1));
+        }
+        server.shutdown();
+        System.out.println("[app] open screens: " + open.size());
+    }
+
+    /** Runs the main looper until nothing new happens for QUIET_MS, opening each started screen. */
+    private void settle(Application app) throws Exception {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < QUIET_MS) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.run(50, open);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 quietSince = System.currentTimeMillis();
@@ -77,29 +101,11 @@ public class AppRun {
             }
             printRouterAnswers();
         }
-        server.shutdown();
-        System.out.println("[app] quiet for " + QUIET_MS + " ms; open screens: " + open.size());
     }
 
     private static Activity show(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        System.out.println("[screen] " + activity.getClass().getSimpleName() + " shows: " + String.join(" | ", texts));
+        System.out.println("[screen] " + activity.getClass().getSimpleName() + " shows: " + String.join(" | ", Screens.texts(activity)));
         return activity;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** ARouter's warnings, such as its "no route" answer. */

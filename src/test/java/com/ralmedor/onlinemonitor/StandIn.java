@@ -2,6 +2,15 @@ package com.ralmedor.onlinemonitor;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import com.google.gson.Gson;
+import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
+import com.ralmedor.oment.utils.UserInfoUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -19,6 +28,7 @@ public final class StandIn {
     }
 
     public static BackendServer start(File data) throws IOException {
+        routeFromThisApplication();
         BackendServer server = BackendServer.start(data);
         HttpUrl local = HttpUrl.get(server.url());
         RetrofitUrlManager manager = RetrofitUrlManager.getInstance();
@@ -30,6 +40,37 @@ public final class StandIn {
             }
         }
         return server;
+    }
+
+    /**
+     * ARouter keeps the Application it was first started with in a static, and navigations without
+     * a context start from it; each Robolectric test has an Application of its own.
+     */
+    public static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Stores a sign-in result (the token answer of the sign-in, as JSON) the way the app stores
+     * one, and returns the login id.
+     */
+    public static String signIn(File tokenJson) throws IOException {
+        TokenBean tokenBean = new Gson().fromJson(new String(Files.readAllBytes(tokenJson.toPath()), StandardCharsets.UTF_8), TokenBean.class);
+        UserInfoUtil.saveUserInfo(RuntimeEnvironment.getApplication(), tokenBean);
+        return tokenBean.getLoginId();
+    }
+
+    /** Writes one answer of the stand-in, e.g. put(data, "GET/public/x.json", "{}"). */
+    public static void put(File data, String file, String json) throws IOException {
+        File target = new File(data, file);
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String moved(HttpUrl domain, HttpUrl local) {

@@ -55,6 +55,7 @@ public class StartTest {
     @Test
     public void splashHandsItsLaunchExtrasToTheMainMenuRoute() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        StandIn.routeFromThisApplication();
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/MainMenuActivity",
                 RouteMeta.build(RouteType.ACTIVITY, MainMenuTarget.class, "/oment/MainMenuActivity", "oment", null, -1, Integer.MIN_VALUE)));
         Intent launch = new Intent(app, SplashActivity.class).putExtra("url", "notice").putExtra("psId", 7);

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.xuexiang.xui.XUI;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * 描述:公共模块的启动工作，保存 Application 供各模块使用，并初始化 ARouter
+ * 描述:公共模块的启动工作，保存 Application 供各模块使用，并初始化 XUI 和 ARouter
  */
 public class AppLifecyclesImpl implements AppLifecycles {
 
@@ -24,6 +25,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
     public static Context appContext;
 
     public static Context context;
+
+    public static Context applicationContext;
 
     /**
      * 构建中的路由表。ARouter 在设备上扫描 dex 得到同样的类名并缓存，这里直接写入它的缓存。
@@ -52,6 +55,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
         AppLifecyclesImpl.application = application;
         appContext = application;
         context = application;
+        applicationContext = application;
+        XUI.init(application);
         registerRouteTables(application);
         ARouter.init(application);
         // The app group has no Root table: its routes are added directly.

@@ -22,4 +22,34 @@ public class Constants {
     public static String versionUrl;
 
     public static boolean developerReportEnabled;
+
+    /**
+     * 版本名称（正式版、开发版、测试版等），非正式版时主界面重新读取保存的服务地址
+     */
+    public static String editionName;
+
+    /**
+     * 演示模式，登录结果中的个人信息替换为演示内容
+     */
+    public static boolean demoMode;
+
+    /**
+     * 当前登录用户的 token
+     */
+    public static String token;
+
+    /**
+     * 当前登录用户的 id
+     */
+    public static String userId;
+
+    /**
+     * 公共请求头（Authorization），为空时请求不带该请求头
+     */
+    public static String COMMON_HEADER;
+
+    /**
+     * 查询账户信息时带的 Authorization 请求头，为空时不带该请求头
+     */
+    public static String ACCOUNT_PARAM;
 }

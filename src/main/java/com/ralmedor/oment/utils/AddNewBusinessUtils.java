@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
-import com.ralmedor.commonauthentication.mvp.model.entity.PsInfoBean;
+import com.ralmedor.oment.mvp.model.entity.PsInfoBean;
 import com.ralmedor.commonhbt.mvp.model.entity.ListDataResult;
 import com.ralmedor.commonres.view.SpinnerAdapter;
 import com.ralmedor.commonsdk.core.AppLifecyclesImpl;
@@ -156,37 +156,37 @@ public class AddNewBusinessUtils {
     }
 
     public static void showPsInfoFetchError(String message) {
-        new MaterialDialog.Builder(AppManager.getAppManager().e())
-                .e("获取企业信息失败")
-                .a((CharSequence) message)
-                .d("等会再试试")
-                .b("联系客服")
-                .b((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
+        new MaterialDialog.Builder(AppManager.getAppManager().getTopActivity())
+                .title("获取企业信息失败")
+                .content((CharSequence) message)
+                .positiveText("等会再试试")
+                .negativeText("联系客服")
+                .onNegative((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
                     // "Contact support" sends an app-wide broadcast instead of opening a screen
                     // directly.
                     Intent intent1 = new Intent("com.ralmedor.broadcastreceiver.feedback");
-                    AppManager.getAppManager().c().sendBroadcast(intent1);
+                    AppManager.getAppManager().getCurrentActivity().sendBroadcast(intent1);
                 })
-                .i();
+                .show();
     }
 
     public static void showBindResultDialog(String message) {
-        Activity activity =  AppManager.getAppManager().c();
+        Activity activity =  AppManager.getAppManager().getCurrentActivity();
         // A selectable TextView lets the user copy the server's bind message, for example to quote
         // it to support.
         TextView textView=new TextView(activity);
         textView.setTextIsSelectable(true);
         textView.setText(message);
         new MaterialDialog.Builder(activity)
-                .e("绑定结果")
+                .title("绑定结果")
                 .customView(textView,true)
-                .d("确定")
-                .b("联系客服")
-                .b((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
+                .positiveText("确定")
+                .negativeText("联系客服")
+                .onNegative((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
                     Intent intent1 = new Intent("com.ralmedor.broadcastreceiver.feedback");
-                    AppManager.getAppManager().c().sendBroadcast(intent1);
+                    AppManager.getAppManager().getCurrentActivity().sendBroadcast(intent1);
                 })
-                .i();
+                .show();
     }
 
     /**
@@ -213,7 +213,7 @@ public class AddNewBusinessUtils {
                             false)) {
                         JSONObject obj = JsonUtil.getDataObject(AppLifecyclesImpl.appContext, jsonStr,
                                 false);
-                        Type type = new TypeToken<com.ralmedor.commonauthentication.mvp.model.entity.PsInfoBean>() {
+                        Type type = new TypeToken<PsInfoBean>() {
                         }.getType();
                         Gson gson = new Gson();
                         PsInfoBean result = gson.fromJson(obj.toString(), type);
@@ -252,23 +252,23 @@ public class AddNewBusinessUtils {
                     public void accept(@NonNull Long aLong) throws Exception {
                         UserInfoUtil.clearUserData();
                         ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation();
-                        ArmsUtils.b();
+                        ArmsUtils.killAll();
                     }
                 });
-        new MaterialDialog.Builder(AppManager.getAppManager().c())
-                .e("绑定结果")
-                .a((CharSequence) "绑定成功，你需要重新登录才能使用！")
-                .d("确定")
-                .b(false)
-                .d((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
+        new MaterialDialog.Builder(AppManager.getAppManager().getCurrentActivity())
+                .title("绑定结果")
+                .content((CharSequence) "绑定成功，你需要重新登录才能使用！")
+                .positiveText("确定")
+                .cancelable(false)
+                .onPositive((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
                     // The timer is disposed first so confirming does not run the same logout and
                     // navigation a second time when the 6 seconds run out.
                     disposable.dispose();
                     UserInfoUtil.clearUserData();
                     ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation();
-                    ArmsUtils.b();
+                    ArmsUtils.killAll();
                 })
-                .i();
+                .show();
     }
 
     /**
@@ -312,9 +312,9 @@ public class AddNewBusinessUtils {
                                     nameList.add(olPsInfoVO == null ? "" : olPsInfoVO.getPsName());
                                     idList.add(olPsInfoVO == null ? null : olPsInfoVO.getPsId());
                                 }
-                                Activity activity = AppManager.getAppManager().c();
+                                Activity activity = AppManager.getAppManager().getCurrentActivity();
                                 new MaterialDialog.Builder(activity)
-                                        .e("该账号关联了多家企业，请您选择需要绑定的企业")
+                                        .title("该账号关联了多家企业，请您选择需要绑定的企业")
                                         .items(nameList)
                                         .itemsCallbackSingleChoice(0, (MaterialDialog dialog, View view, int which, CharSequence text) -> {
                                             // Guards against a choice index outside the id list.
@@ -324,9 +324,9 @@ public class AddNewBusinessUtils {
                                             }
                                             return true;
                                         })
-                                        .d("绑定")
-                                        .b("取消")
-                                        .i();
+                                        .positiveText("绑定")
+                                        .negativeText("取消")
+                                        .show();
                                 // This is marked a success as soon as the choice dialog opens, so
                                 // the failure dialog below never stacks on top of it. The binding
                                 // itself starts only when the user picks an entry.
@@ -375,7 +375,7 @@ public class AddNewBusinessUtils {
     }
 
     public static void showServerSelectDialog(String title, ServerListVO serverListVO,PsMappingCallback psMappingCallback) {
-        Activity activity = AppManager.getAppManager().c();
+        Activity activity = AppManager.getAppManager().getCurrentActivity();
         if (serverListVO!=null&&serverListVO.getData()!=null&&serverListVO.getData().size()>0) {
             // This is a one-element array so the spinner listener and the confirm lambda can both
             // change the same value. It stays "" unless the type is QiananServer or the spinner
@@ -426,13 +426,13 @@ public class AddNewBusinessUtils {
             // 设置对话框
             new MaterialDialog.Builder(activity)
                     .customView(dialogView,true)
-                    .e(title)
-                    .d("确定")
-                    .b("取消")
-                    .b(false)
-                    .a(false)
+                    .title(title)
+                    .positiveText("确定")
+                    .negativeText("取消")
+                    .cancelable(false)
+                    .autoDismiss(false)
 
-                    .d((@NonNull MaterialDialog dialog, @NonNull DialogAction action) -> {
+                    .onPositive((@NonNull MaterialDialog dialog, @NonNull DialogAction action) -> {
                         // 用户点击了输入框中的提交按钮
                         String username = userNameEditText.getText().toString();
                         String password = passwordEditText.getText().toString();
@@ -453,8 +453,8 @@ public class AddNewBusinessUtils {
                             dialog.dismiss();
                         }
                     })
-                    .b((@NonNull MaterialDialog dialog, @NonNull DialogAction which) -> dialog.dismiss())
-                    .i();
+                    .onNegative((@NonNull MaterialDialog dialog, @NonNull DialogAction which) -> dialog.dismiss())
+                    .show();
         }else{
             // This is shown when the list is null or empty, including after every entry was
             // filtered out.

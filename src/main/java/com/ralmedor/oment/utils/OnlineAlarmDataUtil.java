@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class OnlineAlarmDataUtil {
 
     private static OmentDataService getOmentDataService() {
-        return ArmsUtils.d(AppLifecyclesImpl.application).i().a(OmentDataService.class);
+        return ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.application).repositoryManager().obtainRetrofitService(OmentDataService.class);
     }
 
     public static Observable<ResponseBody> loadAlarmData(final Map<String,String> requestParams,final String dataTimeGT,final String psParentId,final String dataTimeLT,final String psId,final boolean isUseStopIds){

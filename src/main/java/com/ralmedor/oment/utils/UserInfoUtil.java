@@ -108,9 +108,9 @@ public class UserInfoUtil {
             long showDialogSystemTime = System.currentTimeMillis();
 
             // 该弹窗出现间隔SP
-            String circleDialogSPKey = Utils.hash((loginId + "showDialog" + 4 + isVip + timeoutDate));
+            String circleDialogSPKey = Utils.md5((loginId + "showDialog" + 4 + isVip + timeoutDate));
             // 不再提示用户的SP
-            String notDialogKey = Utils.hash((loginId + "notDialogKey" + 4 + isVip + timeoutDate));
+            String notDialogKey = Utils.md5((loginId + "notDialogKey" + 4 + isVip + timeoutDate));
 
             if (!shouldShowDialog(context, circleDialogSPKey, 30L * 24L * 60L * 60L * 1000L)) {
                 return;
@@ -120,7 +120,7 @@ public class UserInfoUtil {
             // savePayInfo stores the date as "yyyy-MM-dd". Appending the last second of the day
             // makes the whole expiry day still count as valid. An empty or unparseable date gives
             // null, and no dialog is shown.
-            Date date = DateUtils.parse(timeoutDate + " 23:59:59", sdf1);
+            Date date = DateUtils.parseDate(timeoutDate + " 23:59:59", sdf1);
             if (date == null) {
                 return;
             }
@@ -178,9 +178,9 @@ public class UserInfoUtil {
             long showDialogSystemTime = System.currentTimeMillis();
 
             // 该弹窗出现间隔SP
-            String circleDialogSPKey = Utils.hash((loginId + "showDialog" + 1 + isVip + timeoutDate));
+            String circleDialogSPKey = Utils.md5((loginId + "showDialog" + 1 + isVip + timeoutDate));
             // 不再提示用户的SP
-            String notDialogKey = Utils.hash((loginId + "notDialogKey" + 1 + isVip + timeoutDate));
+            String notDialogKey = Utils.md5((loginId + "notDialogKey" + 1 + isVip + timeoutDate));
 
             if (!shouldShowDialog(context, circleDialogSPKey, 30L * 24L * 60L * 60L * 1000L)) {
                 return;
@@ -188,7 +188,7 @@ public class UserInfoUtil {
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Same end-of-day parse of the date that savePayInfo writes. Null means no dialog.
-            Date date = DateUtils.parse(timeoutDate + " 23:59:59", sdf1);
+            Date date = DateUtils.parseDate(timeoutDate + " 23:59:59", sdf1);
             if (date == null) {
                 return;
             }
@@ -250,9 +250,9 @@ public class UserInfoUtil {
             String loginId = com.ralmedor.commonauthentication.utils.UserInfoUtil.getLoginId();
 
             // 该弹窗出现间隔SP
-            String circleDialogSPKey = Utils.hash((loginId + "showDialog" + orderType + count));
+            String circleDialogSPKey = Utils.md5((loginId + "showDialog" + orderType + count));
             // 不再提示用户的SP
-            String notDialogKey = Utils.hash((loginId + "notDialogKey" + orderType + count));
+            String notDialogKey = Utils.md5((loginId + "notDialogKey" + orderType + count));
 
             long currentTime = System.currentTimeMillis();
 
@@ -439,11 +439,11 @@ public class UserInfoUtil {
                     @Override
                     public void onFailure(Call<TokenBean> call, Throwable t) {
                         t.printStackTrace();
-                        Activity currentActivity = AppManager.getAppManager().e();
+                        Activity currentActivity = AppManager.getAppManager().getTopActivity();
                         // The redirect is skipped when the activity's class name already contains
                         // "LoginActivity", so the login screen is not opened over itself.
                         if (currentActivity != null && !currentActivity.getLocalClassName().contains("LoginActivity")) {
-                            com.ralmedor.commonauthentication.utils.UserInfoUtil.goToLogin(currentActivity);
+                            com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
                         }
                     }
                 });
@@ -460,9 +460,9 @@ public class UserInfoUtil {
             saveUserInfo(context, tokenBean);
         } catch (Exception e) {
             e.printStackTrace();
-            Activity currentActivity = AppManager.getAppManager().e();
+            Activity currentActivity = AppManager.getAppManager().getTopActivity();
             if (currentActivity != null && !currentActivity.getLocalClassName().contains("LoginActivity")) {
-                com.ralmedor.commonauthentication.utils.UserInfoUtil.goToLogin(currentActivity);
+                com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
             }
         }
     }
@@ -508,9 +508,9 @@ public class UserInfoUtil {
             Constants.token = tokenBean.getAccess_token();
         } else {
             // token为空，强制用户去登陆
-            Activity currentActivity = AppManager.getAppManager().e();
+            Activity currentActivity = AppManager.getAppManager().getTopActivity();
             if (currentActivity != null && !currentActivity.getLocalClassName().contains("LoginActivity")) {
-                com.ralmedor.commonauthentication.utils.UserInfoUtil.goToLogin(currentActivity);
+                com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
             }
         }
     }
@@ -587,6 +587,26 @@ public class UserInfoUtil {
             e.printStackTrace();
         }
         return haveQianAnPs;
+    }
+
+    /**
+     * 是否陪护模式（平台人员代用户登录）
+     */
+    public static boolean isEscortMode() {
+        boolean escortMode = false;
+        try {
+            escortMode = (boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "mockUser", false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return escortMode;
+    }
+
+    /**
+     * 是否已关联企业（开通了任一业务）
+     */
+    public static boolean isRelated() {
+        return isHaveMonitor() || isHavePower() || isHaveOperation() || isHaveQianAnPs();
     }
 
     public static boolean isMonitorNeedVip() {
@@ -730,8 +750,8 @@ public class UserInfoUtil {
 
         // Dates are stored as "yyyy-MM-dd" because the timeout reminders append " 23:59:59" and
         // parse the full date-time form.
-        SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, "onlineTimeoutDate", DateUtils.format(payInfo.getOnlineTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd")));
-        SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, "powerTimeoutDate", DateUtils.format(payInfo.getPowerTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd")));
+        SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, "onlineTimeoutDate", DateUtils.formatDate(payInfo.getOnlineTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd")));
+        SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, "powerTimeoutDate", DateUtils.formatDate(payInfo.getPowerTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd")));
     }
 
     private static void saveAuthInfo(String auth) {

@@ -22,8 +22,8 @@ public class Utils {
             SharedPreferencesUtils.putValue(context,"keyBaseUrlForOment",base_url);
         }
 
-        Constants.BASE_URL = base_url;
-        RetrofitUrlManager.getInstance().setGlobalDomain(Constants.BASE_URL);
+        Constants.baseUrl = base_url;
+        RetrofitUrlManager.getInstance().setGlobalDomain(Constants.baseUrl);
 
         base_url = SharedPreferencesUtils.getValue(context,"keyBaseUrlForlogin","").toString();
         if ("".equals(base_url)){
@@ -83,22 +83,22 @@ public class Utils {
 
     public static void showLoginExpiredDialog(final Activity activity, String title, String message){
         new MaterialDialog.Builder(activity)
-                .r(android.R.drawable.ic_dialog_alert)
-                .e(com.ralmedor.commonsdk.utils.Utils.nullToEmpty(title))
-                .a((CharSequence) com.ralmedor.commonsdk.utils.Utils.nullToEmpty(message))
-                .d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .iconRes(android.R.drawable.ic_dialog_alert)
+                .title(com.ralmedor.commonsdk.utils.Utils.nullToEmpty(title))
+                .content((CharSequence) com.ralmedor.commonsdk.utils.Utils.nullToEmpty(message))
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ArmsUtils.b();
+                        ArmsUtils.killAll();
                         UserInfoUtil.clearUserData();
                         //返回登录界面重新登录
                         ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation();
                     }
                 })
-                .b(false)
-                .a(false)
-                .i();
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .show();
     }
 
     public static String[] getTimeSlots(int minutesPerSlot) {

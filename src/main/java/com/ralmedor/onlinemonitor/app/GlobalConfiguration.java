@@ -26,8 +26,9 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
-        // The common module's start work (Application statics, ARouter) runs first.
+        // The common and oment modules' start work (Application statics, ARouter, XUI) runs first.
         lifecycles.add(new com.ralmedor.commonsdk.core.AppLifecyclesImpl());
+        lifecycles.add(new com.ralmedor.oment.app.AppLifecyclesImpl());
         // Registers the lifecycle whose onCreate sets base URLs and the RefWatcher entry.
         lifecycles.add(new AppLifecyclesImpl());
     }

@@ -55,6 +55,7 @@ public interface IndexContract {
         void showStringList(List<String> rows);
         void showTip(String tip);
         void showTitledTip(String title, String content);
+        void showNoticeDialog(String title, String content);
     }
 
     //model 的回调接口

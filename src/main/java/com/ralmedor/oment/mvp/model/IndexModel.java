@@ -57,7 +57,7 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
         // 10 and 1 fill the same buildPageJson slots that loadNotices fills with
         // recentNumberInPage and position.
         CommonRequestBody commonRequestBody = new CommonRequestBody(GenerateJsonRequestUtil.buildPageJson(10, 1));
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getMessageInfo(commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).searchPsMessagePage(commonRequestBody);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
         // Today's date in the device default time zone as yyyy-MM-dd. Both branches query from
         // 00:00:00 to 23:59:59 of that one day.
         String date = DateUtils.formatDate(new Date(), new SimpleDateFormat("yyyy-MM-dd"));
-        // Gateway users go through getPortInfoList with hand parsing; all others get
-        // getPortStatusList's typed result for the same window.
+        // Gateway users go through getPortStatus with hand parsing; all others get
+        // getPortStatusV5's typed result for the same window.
         if (UserInfoUtil.isGatewayUser()) {
             // The raw response lists the ports under "_embedded" and is mapped here by hand.
-            return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortInfoList(headers, organCode, date + " 00:00:00", date + " 23:59:59").map(new Function<ResponseBody, List<PagePortStatusPageVO>>() {
+            return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortStatus(headers, organCode, date + " 00:00:00", date + " 23:59:59").map(new Function<ResponseBody, List<PagePortStatusPageVO>>() {
                 @Override
                 public List<PagePortStatusPageVO> apply(ResponseBody responseBody) throws Exception {
                     // string() consumes the body, so it can be read only once.
@@ -101,7 +101,7 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
                 }
             });
         }
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortStatusList(headers, organCode, date + " 00:00:00", date + " 23:59:59");
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortStatusV5(headers, organCode, date + " 00:00:00", date + " 23:59:59");
     }
 
     @Override
@@ -111,31 +111,31 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
         String date1 = TimeUtil.getOffsetDate(-365) + " 00:00:00";
         String date2 = DateUtils.formatDate(new Date(), new SimpleDateFormat("yyyy-MM-dd")) + " 23:59:59";
         // The trailing 1 and 9999 are fixed, so callers have no paging control over this request.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getSettings(headers, date1, date2, organCode, null, null, "1", "1", 1, 9999);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getDevicePageWorksheets(headers, date1, date2, organCode, null, null, "1", "1", 1, 9999);
     }
 
     @Override
     public Observable<ListDataResult<Carousel>> fetchCarousels() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getCarousels("shouye");
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getCarouselGroup("shouye");
     }
 
     @Override
     public Observable<DataResult<PcomEndReminderVo>> fetchEndReminder() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPcomEndReminder();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPcomEndReminderOrgan();
     }
 
     @Override
     public Observable<ResponseBody> fetchPortDataByType(Map<String, String> headers, String organCode, String startDate, String endDate, String flag) {
-        // Only flag "1" routes to getPrimaryPortData. Any other value, including null, routes to
-        // getSecondaryPortData, and "1".equals is null-safe. The flag is also forwarded to
+        // Only flag "1" routes to getAlarmDisposalInfoPage. Any other value, including null, routes
+        // to getAbnormalDisposalInfo, and "1".equals is null-safe. The flag is also forwarded to
         // whichever call is chosen.
-        return "1".equals(flag) ? mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPrimaryPortData(headers, organCode, startDate, endDate, 0, 999, flag, "0", null) : mRepositoryManager.obtainRetrofitService(OmentDataService.class).getSecondaryPortData(headers, organCode, startDate, endDate, 0, 999, flag, "0", null);
+        return "1".equals(flag) ? mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAlarmDisposalInfoPage(headers, organCode, startDate, endDate, 0, 999, flag, "0", null) : mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAbnormalDisposalInfo(headers, organCode, startDate, endDate, 0, 999, flag, "0", null);
     }
 
     @Override
     public Observable<ResponseBody> fetchRemoteInfo(Map<String, String> headers, String organCode) {
         // The trailing 1 and 9999 are fixed literals, as in fetchSettings.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getRemoteInfo(headers, organCode, null, null, 1, 9999);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getOperateInfoPage(headers, organCode, null, null, 1, 9999);
     }
 
     @Override
@@ -144,14 +144,14 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
                 "  \"id\": \"" + orgCode + "\"\n" +
                 "}";
         CommonRequestBody commonRequestBody = new CommonRequestBody(json);
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAllCount(headers, commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsCount(headers, commonRequestBody);
     }
 
     @Override
     public Observable<ResponseBody> fetchPortDataWithFlags(Map<String, String> headers, String organCode, String startTimeRange, String endTimeRange, String flag, String totalGradeRanges) {
         // The literals "+allGrade", 1 and 999 are fixed. Only the range, flag and totalGradeRanges
         // vary per call.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortDataWithFlags(headers, organCode, startTimeRange, endTimeRange, null, flag, null, totalGradeRanges, "+allGrade", 1, 999);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getDevicePage(headers, organCode, startTimeRange, endTimeRange, null, flag, null, totalGradeRanges, "+allGrade", 1, 999);
     }
 
     @Override
@@ -166,13 +166,13 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
         CommonRequestBody commonRequestBody = new CommonRequestBody(json);
         // The network Observable is wrapped without being subscribed and handed to the cache
         // provider, which decides when to subscribe to it.
-        return Observable.just(mRepositoryManager.obtainRetrofitService(OmentDataService.class).getNewsList(commonRequestBody)).flatMap(new Function<Observable<ResponseBody>, ObservableSource<ResponseBody>>() {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(OmentDataService.class).getNewsPage(commonRequestBody)).flatMap(new Function<Observable<ResponseBody>, ObservableSource<ResponseBody>>() {
             @Override
             public ObservableSource<ResponseBody> apply(Observable<ResponseBody> responseBodyObservable) throws Exception {
                 // The key embeds the full JSON, so each start value gets its own cache record.
                 // EvictDynamicKey(true) drops that record first, so each call stores a fresh
                 // response.
-                return mRepositoryManager.obtainCacheService(OmentCommonCache.class).getNewsList(responseBodyObservable, new DynamicKey("getNewsList" + json), new EvictDynamicKey(true));
+                return mRepositoryManager.obtainCacheService(OmentCommonCache.class).getResponseBody(responseBodyObservable, new DynamicKey("getNewsList" + json), new EvictDynamicKey(true));
             }
         });
     }
@@ -181,19 +181,19 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
     public Observable<ResponseBody> fetchPortData(Map<String, String> headers, String organCode, String startTimeRange, String endTimeRange) {
         // The literals "+totalGrade", 1 and 999 are fixed; only the organ code and time range
         // vary.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortData(headers, organCode, startTimeRange, null, endTimeRange, "+totalGrade", 1, 999);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getOperationQualityPage(headers, organCode, startTimeRange, null, endTimeRange, "+totalGrade", 1, 999);
     }
 
     @Override
     public Observable<NoticeVO> loadNotices(int recentNumberInPage, int position) {
         CommonRequestBody commonRequestBody = new CommonRequestBody(GenerateJsonRequestUtil.buildPageJson(recentNumberInPage, position));
         // Uses the same wrap-then-cache pattern as fetchDetailById.
-        return Observable.just(mRepositoryManager.obtainRetrofitService(OmentDataService.class).getNotices(commonRequestBody)).flatMap(new Function<Observable<NoticeVO>, ObservableSource<NoticeVO>>() {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAnnouncementPage(commonRequestBody)).flatMap(new Function<Observable<NoticeVO>, ObservableSource<NoticeVO>>() {
             @Override
             public ObservableSource<NoticeVO> apply(Observable<NoticeVO> listObservable) throws Exception {
-                // No DynamicKey or eviction is passed, so the cache keeps one getNotices record
+                // No DynamicKey or eviction is passed, so the cache keeps one getNotice record
                 // whatever recentNumberInPage and position are.
-                return mRepositoryManager.obtainCacheService(OmentCommonCache.class).getNotices(listObservable);
+                return mRepositoryManager.obtainCacheService(OmentCommonCache.class).getNotice(listObservable);
             }
         });
     }
@@ -210,6 +210,6 @@ public class IndexModel extends PsInfoIdModel implements IndexContract.Model {
     public Observable<PsAbnormalDeclareVO> fetchAbnormalDeclare(Map<String, String> headers, String organId, String start, String end, String isCheck, String portAreas, int pageNum, int pageSize) {
         // Also the pcom builder; pageNum and pageSize go into the JSON unchecked.
         CommonRequestBody requestBody = new CommonRequestBody(com.ralmedor.pcom.utils.GenerateJsonRequestUtil.buildAbnormalDeclareJson(organId, start, end, isCheck, portAreas, pageNum, pageSize));
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAbnormalDeclare(headers, requestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAbnormalPage(headers, requestBody);
     }
 }

@@ -47,7 +47,7 @@ public class MainMenuModel extends PsInfoIdModel implements MainMenuContract.Mod
 
     @Override
     public Observable<ListDataResult<PsOrganSubVo>> getSubOrgans() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getSubOrgans();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsOrganSubs();
     }
 
     @Override
@@ -80,17 +80,17 @@ public class MainMenuModel extends PsInfoIdModel implements MainMenuContract.Mod
     public Observable<ListDataResultPs<PsOrganDetail>> getOrganDetails() {
         CommonRequestBody commonRequestBody = new CommonRequestBody("");
         // Sends Constants.COMMON_HEADER, as fetchStatus does.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getOrganDetails(Constants.COMMON_HEADER, commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsList(Constants.COMMON_HEADER, commonRequestBody);
     }
 
     @Override
     public Observable<DataResult<PsOrganPayInfo>> getPayInfo() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPayInfo();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsOrganPayInfo();
     }
 
     @Override
     public Observable<ResponseBody> addBusinessUser(String organCode, String subcode, String name) {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).addBusinessUser(organCode, subcode, name);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsMapping(organCode, subcode, name);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MainMenuModel extends PsInfoIdModel implements MainMenuContract.Mod
 
     @Override
     public Observable<DataResult<AnnouncementDetail>> getAnnouncementDetail() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAnnouncementDetail();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPcomVipRemainingEndMsg();
     }
 
     @Override
@@ -109,17 +109,17 @@ public class MainMenuModel extends PsInfoIdModel implements MainMenuContract.Mod
                 "  \"id\": \"" + type + "\"" +
                 "}";
         CommonRequestBody body = new CommonRequestBody(json);
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getJudgement(body);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).judgeEleOperation(body);
     }
 
     @Override
     public Observable<DataResult<BusinessSubUserVo>> getBusinessSubUsers() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getBusinessSubUsers();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getSubUser();
     }
 
     @Override
     public Observable<ResponseBody> fetchStatus() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getStatus(Constants.COMMON_HEADER);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getUser(Constants.COMMON_HEADER);
     }
 
 }

@@ -36,13 +36,13 @@ public class PersonModel extends BaseModel implements PersonContract.Model {
         CommonRequestBody body = new CommonRequestBody("{\n" +
                 "  \"id\": \""+id+"\"\n" +
                 "}");
-        return mRepositoryManager.obtainRetrofitService(CHbtDataService.class).getUserProfile(body);
+        return mRepositoryManager.obtainRetrofitService(CHbtDataService.class).getPsVipType(body);
     }
 
     @Override
     public Observable<ResponseBody> fetchAccountInfo() {
-        // The account query parameter comes from the shared constant, not from the caller.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAccountInfo(Constants.ACCOUNT_PARAM);
+        // The Authorization header comes from the shared constant, not from the caller.
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getUser(Constants.ACCOUNT_PARAM);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
      */
     public void loadCarousels() {
         final List<Carousel>[] carousels = new List[]{null};
-        mModel.getCarousels()
+        mModel.fetchCarousels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -171,7 +171,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // -1 marks a count that is not known yet. The view sees -1 when the request starts, and
         // again from doFinally if onNext never ran, for example after an error.
         final Integer[] count = {-1};
-        mModel.getPortStatusList(map, tag)
+        mModel.fetchPortStatusPages(map, tag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -229,7 +229,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // is the number with a non-null ocId. For example, 4 entries of which 3 have an ocId give
         // showCarouselItem(4, 3, tag). Missing keys give (0, 0); parse or network failure gives
         // (null, null).
-        mModel.getOperateInfos(map, tag)
+        mModel.fetchRemoteInfo(map, tag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -289,7 +289,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
     public void loadWorksheetCount(Map<String, String> map, final String tag) {
         // Shows the number of distinct monitorIds among the worksheets. For example, monitors A,
         // B, A give 2. A null monitorId also counts once, because ArrayList.contains accepts null.
-        mModel.getWorksheets(map, tag)
+        mModel.fetchSettings(map, tag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -349,7 +349,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // replaceByFalse is passed straight to the model. An unsuccessful result, missing data or
         // a null body all show (null, null) plus a message. onError adds no message beyond what
         // the base subscriber does.
-        mModel.getAllCount(map, tag, replaceByFalse)
+        mModel.fetchAllCount(map, tag, replaceByFalse)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -392,7 +392,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // view only in onComplete, after onJsonResult has set them.
         final Integer[] totalElements = {null};
         final Integer[] unconfirmedCount = {null};
-        mModel.getDisposalInfos(map, startTime, endTime, tag, disposalType)
+        mModel.fetchPortDataByType(map, startTime, endTime, tag, disposalType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -471,7 +471,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
     public void loadNotices() {
         // Requests the first page of up to pageSize (1000) notices. The ids of all returned
         // notices are passed to the view, whether or not one is shown as a dialog.
-        mModel.getNotices(pageSize, 1)
+        mModel.loadNotices(pageSize, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -518,7 +518,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
      * so the stored value must use the same yyyy-MM-dd pattern. Errors are only logged.
      */
     public void loadEndReminder() {
-        mModel.getEndReminder()
+        mModel.fetchEndReminder()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -554,14 +554,14 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
     }
 
     /**
-     * Uses the window from TimeUtil.getDateByOffset(-1) to getDateByOffset(0). It asks for a
+     * Uses the window from TimeUtil.getOffsetDate(-1) to getOffsetDate(0). It asks for a
      * single page of 100, so the badge can never exceed 100. Failure shows 0 rather than leaving
      * the old badge.
      */
     public void loadAbnormalDeclareCount(Map<String, String> map, String disposalType) {
-        String startTime = TimeUtil.getDateByOffset(-1);
-        String endTime = TimeUtil.getDateByOffset(0);
-        mModel.getAbnormalDeclares(map, startTime, endTime, "1", disposalType, "", 100, 1)
+        String startTime = TimeUtil.getOffsetDate(-1);
+        String endTime = TimeUtil.getOffsetDate(0);
+        mModel.fetchAbnormalDeclare(map, startTime, endTime, "1", disposalType, "", 100, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -661,7 +661,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
      * data gives no call.
      */
     public void loadMessages() {
-        mModel.getMessages()
+        mModel.getMessageInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -701,7 +701,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // Only type "1" reports to the view; other types send the request but show nothing. The
         // average uses only grades that parse as integers. For example, "80", "75" and "x" give
         // (80 + 75) / 2 = 77.
-        mModel.getDevices(map, thisMonthStartDate, todayDate, size, url, type)
+        mModel.fetchPortDataWithFlags(map, thisMonthStartDate, todayDate, size, url, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -778,7 +778,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
     public void loadTotalGradeAverage(Map<String, String> map, String todayDate0, final String size, String todayDate) {
         // The model receives todayDate before todayDate0, which is the reverse of this method's
         // parameter order.
-        mModel.getTotalGrades(map, size, todayDate, todayDate0)
+        mModel.fetchPortData(map, size, todayDate, todayDate0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -927,7 +927,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
      * matched against it with contains. Nothing happens unless the user is logged in.
      */
     private void showNewNotice(String title, String content, String id) {
-        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn()) {
+        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
             String userId = SharedPreferencesUtils.getValue(mRootView.getActivity(), "userId", "").toString();
             // A null or empty id is neither shown nor recorded.
             if (id != null && !id.equals("")) {
@@ -956,7 +956,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
             pageIndex = 1;
             mRootView.showTip("已经是最后一页了");
         } else {
-            mModel.getNewsList(pageIndex)
+            mModel.fetchDetailById(pageIndex)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -1020,7 +1020,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // including absent data, is shown as a message.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String temp = sdf.format(new Date());
-        mModel.getExceptionRank(map, temp, temp, "1", tag, url)
+        mModel.fetchExceptionRank(map, temp, temp, "1", tag, url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

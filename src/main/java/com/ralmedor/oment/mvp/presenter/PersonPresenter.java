@@ -64,7 +64,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume() {
-        if (UserInfoUtil.isLoggedIn()) {
+        if (UserInfoUtil.isLogin()) {
             refreshUserInfo();
         }
     }

@@ -1,5 +1,6 @@
 package com.ralmedor.oment.mvp.model.entity;
 
+import com.ralmedor.oment.mvp.model.entity.AlertReceiverDetail.EndpointNotDisturbDetail;
 import java.io.Serializable;
 import java.util.List;
 

@@ -178,7 +178,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         filter.addAction("com.ralmedor.broadcastreceiver.restartMainActivity");
         // Not exported, so only broadcasts from this app reach the receiver. The app's own
         // sendBroadcast calls still arrive.
-        ContextCompat.registerReceiver(this, restartMainReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(restartMainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     // 注册支付成功后更新个人信息广播接收器的方法
@@ -188,7 +188,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ralmedor.broadcastreceiver.refreshUser");
-        ContextCompat.registerReceiver(this, refreshUserReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(refreshUserReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void hideToolbarBack() {
@@ -354,14 +354,14 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                                 // calls.
                                 if (badgeViews[position] == null) {
                                     badgeViews[position] = new BadgeView(getActivity());
-                                    badgeViews[position].a(linearLayout);
-                                    badgeViews[position].e(false);
-                                    badgeViews[position].d(Gravity.END | Gravity.TOP);
+                                    badgeViews[position].bindTarget(linearLayout);
+                                    badgeViews[position].setShowShadow(false);
+                                    badgeViews[position].setBadgeGravity(Gravity.END | Gravity.TOP);
                                 }
                                 if (count > 0) {
-                                    badgeViews[position].b(count);
+                                    badgeViews[position].setBadgeNumber(count);
                                 } else {
-                                    badgeViews[position].d(true);
+                                    badgeViews[position].hide(true);
                                 }
                             }
                         }
@@ -388,10 +388,10 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
     public void showBindMobile() {
         // 提醒绑定手机号
         new MaterialDialog.Builder(getActivity())
-                .a((CharSequence) "你未绑定手机号，绑定手机号可用于忘记密码时找回密码")
-                .d("绑定")
-                .b("下次再说")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .content((CharSequence) "你未绑定手机号，绑定手机号可用于忘记密码时找回密码")
+                .positiveText("绑定")
+                .negativeText("下次再说")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ARouter.getInstance().build("/CommonAuthentication/ChangeMobileStepTwoActivity")
@@ -402,18 +402,18 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                         ;
                     }
                 })
-                .i();
+                .show();
     }
 
     @Override
     public void showCanNotUseAppDialog(String title, String content) {
         new MaterialDialog.Builder(getActivity())
-                .e(title)
-                .a((CharSequence) content)
-                .b(false)
-                .a(false)
-                .d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title(title)
+                .content((CharSequence) content)
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // User data is cleared before the login screen opens.
@@ -421,7 +421,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                         ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation();
                     }
                 })
-                .i();
+                .show();
     }
 
     @Override
@@ -436,7 +436,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
     @Override
     public void showErrorDialog(String title, String message) {
         // Errors are shown only while a user is logged in. Otherwise they are dropped.
-        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn()) {
+        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
             Utils.showLoginExpiredDialog(getActivity(), title, message);
         }
     }
@@ -489,10 +489,10 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         TextView tvOk = customView.findViewById(R.id.tv_ok);
         final CheckBox cbNotDialogAgain = customView.findViewById(R.id.cb_notDialogAgain);
         MaterialDialog dialog = new MaterialDialog.Builder(getActivity())
-                .a(customView, false)
-                .b(false)
-                .a(false)
-                .i();
+                .customView(customView, false)
+                .cancelable(false)
+                .canceledOnTouchOutside(false)
+                .show();
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -627,23 +627,23 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                 commonPagerTitleView.setContentView(view);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getColor(R.color.public_sub_text_black));
                         titleImg.setColorFilter(getColor(R.color.public_gray));
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getColor(R.color.public_main_text_black));
                         titleImg.setColorFilter(com.ralmedor.commonsdk.utils.Utils.getThemeColorData(getActivity()));
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -728,7 +728,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                             // 指定的 Activity 如果已经存在于当前任务的历史指令栈里，那么就不会创建新的 Activity 实例，而是把已经存在的 Activity 移动到栈顶
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             .navigation(getActivity());
-                    ArmsUtils.b();
+                    ArmsUtils.killAll();
                 }
             });
         }
@@ -739,7 +739,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         public void onReceive(Context context, Intent intent) {
             Log.i("refreshUserInfo", "refreshUserBroadcastReceiver");
             // When no user is logged in, the broadcast is ignored and no status is sent.
-            if (intent != null && com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn()) {
+            if (intent != null && com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
                 int ordderType = intent.getIntExtra("orderType", -1);
                 Log.i("refreshUserInfo", "refreshUserBroadcastReceiverOrderType" + ordderType);
                 // A missing "orderType" extra reads as -1. In that case status -1 is broadcast and

@@ -31,15 +31,15 @@ public final class MainMenuActivity_MembersInjector implements MembersInjector<M
    */
   @Override
   public void injectMembers(MainMenuActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectErrorHandler(instance, errorHandlerProvider.get());
   }
 
   /**
-   * Assigns the field directly, so errorHandler must stay non-private and in this package.
+   * Assigns the field directly, so rxErrorHandler must stay non-private and in this package.
    */
   public static void injectErrorHandler(MainMenuActivity instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

@@ -55,7 +55,7 @@ public class IndexBannerAdapter extends DelegateAdapter.Adapter<RecyclerView.Vie
     @Override
     protected void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
         RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
-        itemHolder.frameLayout.setRadiusAndShadow(DensityUtils.a(AppLifecyclesImpl.appContext,4), 0,0.2f);
+        itemHolder.frameLayout.setRadiusAndShadow(DensityUtils.dp2px(AppLifecyclesImpl.appContext,4), 0,0.2f);
 
         bindBanners(itemHolder, carousels);
     }
@@ -160,8 +160,8 @@ public class IndexBannerAdapter extends DelegateAdapter.Adapter<RecyclerView.Vie
 
             }
         })
-        .d(false)
-        .h();
+        .setAutoScrollEnable(false)
+        .startScroll();
     }
 
     /**

@@ -43,7 +43,7 @@ public class IndexNeedBindAdapter extends DelegateAdapter.Adapter<RecyclerView.V
     @Override
     protected void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
         RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
-        itemHolder.mappingLayout.setRadiusAndShadow(DensityUtils.a(AppLifecyclesImpl.appContext,4), 0,0.2f);
+        itemHolder.mappingLayout.setRadiusAndShadow(DensityUtils.dp2px(AppLifecyclesImpl.appContext,4), 0,0.2f);
         // The listener is only attached if one is set at bind time. A listener set later does
         // nothing until the next bind.
         if(itemClickListener != null){

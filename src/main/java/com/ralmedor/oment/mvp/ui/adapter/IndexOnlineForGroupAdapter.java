@@ -103,7 +103,7 @@ public class IndexOnlineForGroupAdapter extends DelegateAdapter.Adapter<Recycler
         itemHolder.alarmNumView.setText(alarm);
         itemHolder.abnormalNumView.setText(abnormal);
         itemHolder.disposalNumView.setText(handled);
-        itemHolder.container.setRadius( DensityUtils.a(AppLifecyclesImpl.appContext,4));
+        itemHolder.container.setRadius( DensityUtils.dp2px(AppLifecyclesImpl.appContext,4));
         // The listeners are reattached on every bind and read the fields when tapped. Ids set
         // through the setters therefore reach callbacks without a rebind, and a listener set later
         // is still used.

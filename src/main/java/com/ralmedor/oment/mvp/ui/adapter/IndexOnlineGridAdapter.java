@@ -141,7 +141,7 @@ public class IndexOnlineGridAdapter extends DelegateAdapter.Adapter<RecyclerView
                 ((RecyclerViewItemHolder) holder).numView.setTextColor(context.getColor( ("-".equals(num) || "0".equals(num) )? R.color.public_main_text_black : R.color.public_red));
             }
         }else{
-            ((RecyclerViewItemHolder) holder).itemLayout.a(DensityUtils.a(AppLifecyclesImpl.appContext, 4), DensityUtils.a(context, 2), 0.2f);
+            ((RecyclerViewItemHolder) holder).itemLayout.setRadiusAndShadow(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4), DensityUtils.dp2px(context, 2), 0.2f);
 
         }
         ((RecyclerViewItemHolder)holder).itemLayout.setBackground(background);

@@ -61,11 +61,11 @@ public class IndexOnlineTitleAdapter extends DelegateAdapter.Adapter<RecyclerVie
             //circleRadius 圆角半径
             //viewPadding 视图边距
             //viewStroke 视图顶部边距
-            int circleRadius = ArmsUtils.a(context,4);
-            int viewPadding = ArmsUtils.a(context,8);
-            int viewStroke = ArmsUtils.a(context,5);
+            int circleRadius = ArmsUtils.dip2px(context,4);
+            int viewPadding = ArmsUtils.dip2px(context,8);
+            int viewStroke = ArmsUtils.dip2px(context,5);
             ((RecyclerViewItemHolder)holder).titleLayout.setBackground(this.context.getDrawable(R.color.public_white));
-            ((RecyclerViewItemHolder)holder).titleLayout.a(circleRadius,1|2);
+            ((RecyclerViewItemHolder)holder).titleLayout.setRadius(circleRadius,1|2);
             ((RecyclerViewItemHolder)holder).titleLayout.setPadding(viewPadding,viewStroke,viewPadding,0);
             ((RecyclerViewItemHolder)holder).lineView.setVisibility(View.VISIBLE);
         }

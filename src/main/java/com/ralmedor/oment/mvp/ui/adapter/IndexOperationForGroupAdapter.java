@@ -67,7 +67,7 @@ public class IndexOperationForGroupAdapter extends DelegateAdapter.Adapter<Recyc
 
     @Override
     protected void onBindViewHolderWithOffset(@NonNull RecyclerView.ViewHolder holder, int position, int offset) {
-        ((RecyclerViewItemHolder)holder).cardLayout.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext,4));
+        ((RecyclerViewItemHolder)holder).cardLayout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext,4));
         ((RecyclerViewItemHolder)holder).titleView.setText(areaId);
         ((RecyclerViewItemHolder)holder).deviceNumView.setText(deviceNum==null?"-":""+deviceNum);
         ((RecyclerViewItemHolder)holder).deviceNormalNumView.setText(deviceNormalNum==null?"-":""+deviceNormalNum);
@@ -277,24 +277,24 @@ public class IndexOperationForGroupAdapter extends DelegateAdapter.Adapter<Recyc
         imgView.setVisibility(View.VISIBLE);
 
         // Default band: with a null score the icon keeps the index5 tint.
-        Integer color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
+        Integer color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
         if(score!=null){
             int iScore = score;
             // Below 60 is index0, 60 to 69 index1, 70 to 79 index2, 80 to 89 index3, 90 to 99
             // index4, and 100 or above index5. So 85 gives index3, and any negative score gives
             // index0.
             if(iScore < 60){
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index0);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index0);
             }else if(iScore < 70){
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index1);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index1);
             }else if(iScore < 80){
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index2);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index2);
             }else if(iScore < 90){
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index3);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index3);
             }else if(iScore < 100){
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index4);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index4);
             }else{
-                color = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
+                color = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
             }
             scoreView.setText(""+score);
         }else{

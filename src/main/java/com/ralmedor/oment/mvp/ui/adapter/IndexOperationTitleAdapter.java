@@ -78,13 +78,13 @@ public class IndexOperationTitleAdapter extends DelegateAdapter.Adapter<Recycler
     protected void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
         // Only group users get the white background, the spacing below and the visible divider.
         if(showDecoration){
-            int decorationMargin = ArmsUtils.a(context, 4);
-            int decorationPadding = ArmsUtils.a(context, 8);
-            int decorationPaddingVUnderText = ArmsUtils.a(context, 5);
+            int decorationMargin = ArmsUtils.dip2px(context, 4);
+            int decorationPadding = ArmsUtils.dip2px(context, 8);
+            int decorationPaddingVUnderText = ArmsUtils.dip2px(context, 5);
 
             RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
             itemHolder.layout.setBackground(context.getDrawable(R.color.public_white));
-            itemHolder.layout.a(decorationMargin, 3);
+            itemHolder.layout.setRadius(decorationMargin, 3);
             itemHolder.layout.setPadding(decorationPadding, decorationPaddingVUnderText, decorationPadding, 0);
             itemHolder.divider.setVisibility(View.VISIBLE);
         }

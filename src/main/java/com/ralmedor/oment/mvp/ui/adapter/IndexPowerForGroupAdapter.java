@@ -92,7 +92,7 @@ public class IndexPowerForGroupAdapter extends DelegateAdapter.Adapter<RecyclerV
     @Override
     protected void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
         RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
-        itemHolder.layout.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext, 4));
+        itemHolder.layout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4));
         itemHolder.titleText.setText(title);
         // Each count shows "-" when null and otherwise its number as text, e.g. 12 becomes "12".
         itemHolder.pollutionNumText.setText(pollutionNum == null ? "-" : "" + pollutionNum);

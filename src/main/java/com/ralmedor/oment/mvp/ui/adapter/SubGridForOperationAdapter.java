@@ -77,9 +77,9 @@ public class SubGridForOperationAdapter extends DelegateAdapter.Adapter<Recycler
         RecyclerViewItemHolder viewItemHolder = (RecyclerViewItemHolder) holder;
 
         // All three cards get the same 4f value.
-        viewItemHolder.deviceCard.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext, 4f));
-        viewItemHolder.deviceCard2.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext, 4f));
-        viewItemHolder.operationCard.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext, 4f));
+        viewItemHolder.deviceCard.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4f));
+        viewItemHolder.deviceCard2.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4f));
+        viewItemHolder.operationCard.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4f));
 
         // null shows "-", while 0 shows "0".
         viewItemHolder.deviceNumView.setText(null == deviceNum ? "-" : "" + deviceNum);
@@ -235,16 +235,16 @@ public class SubGridForOperationAdapter extends DelegateAdapter.Adapter<Recycler
     private void bindScore(Integer score, ImageView scoreIcon, TextView scoreText) {
         scoreIcon.setVisibility(View.VISIBLE);
         // Tint used for a null score; it is the same band as scores of 100 and above.
-        Integer scoreFilter = ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
+        Integer scoreFilter = ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
         if (null != score) {
             // The bands are: below 60 uses index0, 60–69 index1, 70–79 index2, 80–89 index3, 90–99
             // index4, and 100 or more index5. For example, 85 gets index3 and a negative score
             // gets index0.
-            scoreFilter = score < 60 ? ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index0) :
-                    score < 70 ? ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index1) :
-                            score < 80 ? ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index2) :
-                                    score < 90 ? ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index3) :
-                                            score < 100 ? ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index4) : ResUtils.b(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
+            scoreFilter = score < 60 ? ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index0) :
+                    score < 70 ? ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index1) :
+                            score < 80 ? ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index2) :
+                                    score < 90 ? ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index3) :
+                                            score < 100 ? ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index4) : ResUtils.getColor(com.ralmedor.module_opeationinfo.R.color.oi_score_index5);
             scoreText.setText("" + score);
         } else {
             scoreText.setText("-");

@@ -76,9 +76,9 @@ public class SubGridForPowerAdapter extends DelegateAdapter.Adapter<RecyclerView
         // Group users take the card.a call with the 4f value; everyone else gets a plain 4f
         // radius.
         if (admin) {
-            ((RecyclerViewItemHolder)holder).card.a(DensityUtils.a(AppLifecyclesImpl.appContext, 4f),1);
+            ((RecyclerViewItemHolder)holder).card.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4f),1);
         } else {
-            ((RecyclerViewItemHolder)holder).card.setRadius(DensityUtils.a(AppLifecyclesImpl.appContext, 4f));
+            ((RecyclerViewItemHolder)holder).card.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4f));
         }
 
         // Always true with a single row; the counts are written only here.

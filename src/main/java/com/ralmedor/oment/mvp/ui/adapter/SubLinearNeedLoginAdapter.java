@@ -41,7 +41,7 @@ public class SubLinearNeedLoginAdapter extends DelegateAdapter.Adapter<RecyclerV
         itemHolder.jumpToLoginView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UserInfoUtil.jumpToLogin();
+                UserInfoUtil.toLogin();
             }
         });
 

@@ -64,10 +64,10 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
             // only the first-row branch runs, so that row also keeps its divider line.
             if (position == 0) {
                 RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
-                itemHolder.containerLayout.a(DensityUtils.a(AppLifecyclesImpl.appContext, 4.0f), 3);
+                itemHolder.containerLayout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4.0f), 3);
             } else if (position == newsList.size() - 1) {
                 RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
-                itemHolder.containerLayout.a(DensityUtils.a(AppLifecyclesImpl.appContext, 4.0f), 1);
+                itemHolder.containerLayout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4.0f), 1);
                 itemHolder.lineView.setVisibility(View.GONE);
             }
 
@@ -101,7 +101,7 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
 
                     // Only pictureView1 receives these params; the other two keep their inflated
                     // ones.
-                    ViewGroup.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams((ArmsUtils.c(context)- ArmsUtils.a(context, 36.0f))/3, ArmsUtils.a(context, 72.0f));
+                    ViewGroup.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams((ArmsUtils.getScreenWidth(context)- ArmsUtils.dip2px(context, 36.0f))/3, ArmsUtils.dip2px(context, 72.0f));
                     itemHolder.pictureView1.setLayoutParams(imageLayoutParams);
 
                     itemHolder.titleView.setVisibility(View.VISIBLE);
@@ -115,13 +115,13 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
 
                     // An empty URL is skipped, so that view is not loaded on this bind.
                     if (!TextUtils.isEmpty(picList.get(0))) {
-                        imageLoader.b(context, CommonImageConfigImpl.builder().url(picList.get(0)).imageView(itemHolder.pictureView1).build());
+                        imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(0)).imageView(itemHolder.pictureView1).build());
                     }
                     if (!TextUtils.isEmpty(picList.get(1))) {
-                        imageLoader.b(context, CommonImageConfigImpl.builder().url(picList.get(1)).imageView(itemHolder.pictureView2).build());
+                        imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(1)).imageView(itemHolder.pictureView2).build());
                     }
                     if (!TextUtils.isEmpty(picList.get(2))) {
-                        imageLoader.b(context, CommonImageConfigImpl.builder().url(picList.get(2)).imageView(itemHolder.pictureView3).build());
+                        imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(2)).imageView(itemHolder.pictureView3).build());
                     }
 
                 } else if (picList.size() > 0) {                 // 显示 1 个小图
@@ -141,7 +141,7 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
                     itemHolder.pictureView3.setVisibility(View.VISIBLE);
 
                     if (context != null) {
-                        imageLoader.b(context, CommonImageConfigImpl.builder().url(picList.get(0)).imageView(itemHolder.pictureView3).build());
+                        imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(0)).imageView(itemHolder.pictureView3).build());
                     }
 
                 } else {     //  不显示 图片  作为 title
@@ -190,8 +190,8 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
         this.layoutParams = layoutParams;
 
         // The image loader is resolved once per adapter and reused for every row.
-        appComponent = ArmsUtils.d(context);
-        imageLoader = appComponent.g();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(context);
+        imageLoader = appComponent.imageLoader();
     }
 
     /**

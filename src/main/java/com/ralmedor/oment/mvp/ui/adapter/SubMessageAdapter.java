@@ -67,8 +67,8 @@ public class SubMessageAdapter extends DelegateAdapter.Adapter<RecyclerView.View
             @Override
             public void onClick(View v) {
                 //判断是否登录
-                if (!UserInfoUtil.isLoggedIn()) {
-                    UserInfoUtil.goToLogin();
+                if (!UserInfoUtil.isLogin()) {
+                    UserInfoUtil.toLogin();
                 } else {
                     String monitorPsId = SharedPreferencesUtils.getValue(context, "keyMonitorPsId", "").toString();
 

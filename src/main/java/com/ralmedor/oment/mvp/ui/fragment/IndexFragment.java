@@ -144,8 +144,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
      * Evaluated once when the fragment is created. A service bound later is only reflected after
      * the fragment is recreated.
      */
-    final boolean isMonitorUser = UserInfoUtil.hasMonitorService();
-    final boolean isPowerUser = UserInfoUtil.hasPowerService();
+    final boolean isMonitorUser = UserInfoUtil.isHaveMonitor();
+    final boolean isPowerUser = UserInfoUtil.isHavePower();
 
     boolean refreshing = false;
     boolean hasMoreData = true;
@@ -175,7 +175,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     }
 
     private void loadPowerData(String psId) {
-        showDeviceCounts(null, null,psId);
+        showCarouselItem(null, null,psId);
         showMessageTitle((Integer) null,psId);
         showProgress((Integer) null,psId);
         showNotice((Integer) null,psId);
@@ -248,10 +248,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     private void requestAllData() {
         alarmTotal = 0;
         if (mPresenter == null) return;
-        mPresenter.getCarouselList();
-        mPresenter.getNoticeList();
+        mPresenter.loadCarousels();
+        mPresenter.loadNotices();
         if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
-            mPresenter.getMessageList();
+            mPresenter.loadMessages();
         }
 
         if (UserInfoUtil.isGroupUser()) {
@@ -321,17 +321,17 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 Map<String, String> headers = new HashMap<>();
                 requestPowerData(headers, UserInfoUtil.getPowerPsId());
                 if (UserInfoUtil.isPowerPsPay()) {
-                    mPresenter.getPowerPayInfo(new HashMap<>(), UserInfoUtil.getPowerPsId());
+                    mPresenter.loadAbnormalDeclareCount(new HashMap<>(), UserInfoUtil.getPowerPsId());
                 }
-                mPresenter.getPowerRemind();
+                mPresenter.loadEndReminder();
             }
         }
     }
 
     /**
      * Uses the date seven days back, so early in a month the previous month is queried. monthKey
-     * and monthQuery take the "yyyy-MM" form, and getDeviceScore receives that value with "-01"
-     * appended, the first day of that month.
+     * and monthQuery take the "yyyy-MM" form, and loadTotalGradeAverage receives that value with
+     * "-01" appended, the first day of that month.
      */
     private void updateDateRange() {
         Date date = DateUtils.parseDate(TimeUtil.getOffsetDate(-7), new SimpleDateFormat("yyyy-MM-dd"));
@@ -357,14 +357,14 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, true);
         recyclerView.setAdapter(delegateAdapter);
 
-        int paddingHorizontal = ArmsUtils.a(mContext, 8);
-        int paddingVertical = ArmsUtils.a(mContext, 4);
+        int paddingHorizontal = ArmsUtils.dip2px(mContext, 8);
+        int paddingVertical = ArmsUtils.dip2px(mContext, 4);
 
         //提醒登录
         if (!com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
             // Pinned with a fixed offset rather than scrolling with the list. It is added only
             // while the user is logged out.
-            ScrollFixLayoutHelper linearLayoutHelper = new ScrollFixLayoutHelper(2, 0, ArmsUtils.a(AppLifecyclesImpl.appContext, 24));
+            ScrollFixLayoutHelper linearLayoutHelper = new ScrollFixLayoutHelper(2, 0, ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 24));
             needLoginAdapter = new SubLinearNeedLoginAdapter(getActivity(), linearLayoutHelper);
             adapterList.add(needLoginAdapter);
         }
@@ -482,11 +482,11 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 MarginLayoutHelper linearLayoutHelper5 = new LinearLayoutHelper(1);
                 linearLayoutHelper5.setMargin(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                 IndexPowerForGroupAdapter powerGroup = new IndexPowerForGroupAdapter(getActivity(), linearLayoutHelper5);
-                powerGroup.setPsId(item.getPsId());
-                powerGroup.setServerId(item.getServerId());
-                powerGroup.setRegionId(item.getRegionId());
-                powerGroup.setPsName(psName);
-                powerGroup.setOnItemClickListener(new IndexPowerForGroupAdapter.OnItemClickListener() {
+                powerGroup.setType(item.getPsId());
+                powerGroup.setCode(item.getServerId());
+                powerGroup.setLabel(item.getRegionId());
+                powerGroup.setTitle(psName);
+                powerGroup.setClickListener(new IndexPowerForGroupAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClickWithTitle(String groupKey, String type, String code, String label) {
                         // The chosen station's server is stored globally before navigating, so the
@@ -504,7 +504,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                         OmentConstants.powerServerId = groupKey;
                         String message = mContext.getResources().getString(R.string.oment_noPowerInfo);
                         if (code == null || "".equals(code)) {
-                            ArmsUtils.e(mContext, message);
+                            ArmsUtils.makeText(mContext, message);
                         } else {
                             ARouter.getInstance()
                                     .build("/electricity/PsHomeActivity")
@@ -530,7 +530,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                                     .navigation();
                         } else {
                             String message = mContext.getResources().getString(R.string.oment_noPowerInfo);
-                            ArmsUtils.e(mContext, message);
+                            ArmsUtils.makeText(mContext, message);
                         }
                     }
                 });
@@ -555,7 +555,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 linearLayoutHelper5.setMarginLeft(paddingHorizontal);
                 linearLayoutHelper5.setMarginRight(paddingHorizontal);
                 linearLayoutHelper5.setMarginBottom(paddingVertical);
-                linearLayoutHelper5.setHGap(ArmsUtils.a(getActivity(), 8));
+                linearLayoutHelper5.setHGap(ArmsUtils.dip2px(getActivity(), 8));
                 // With fewer items than the three columns, the row's items expand to fill the
                 // width.
                 linearLayoutHelper5.setAutoExpand(true);
@@ -606,7 +606,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
 
                         } else {
                             String message = mContext.getResources().getString(R.string.oment_noPowerInfo);
-                            ArmsUtils.e(mContext, message);
+                            ArmsUtils.makeText(mContext, message);
                         }
                     }
 
@@ -614,7 +614,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                     public void onSecondaryClick(String groupKey, String type, String code) {
                         String message = mContext.getResources().getString(R.string.oment_noPowerInfo);
                         if (code == null || "".equals(code)) {
-                            ArmsUtils.e(mContext, message);
+                            ArmsUtils.makeText(mContext, message);
                         } else {
 
                             ARouter.getInstance()
@@ -715,7 +715,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     public void initData(@Nullable Bundle savedInstanceState) {
         //开启下拉刷新，关闭上拉加载
         smartRefreshLayoutDataDetailSearch.setOnRefreshListener(this);
-        smartRefreshLayoutDataDetailSearch.c0(false);
+        smartRefreshLayoutDataDetailSearch.setEnableLoadMore(false);
         // requestAllData must run before initAdapters. For group users it fills monitorPsList and
         // powerPsList, and initAdapters builds one section per entry in those lists. Results that
         // arrive before the adapters exist find null adapter fields and are dropped by the null
@@ -732,10 +732,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
         if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
             if (!UserInfoUtil.isGroupUser() && isMonitorUser && OmentConstants.needRefreshMonitor) {
                 String psId = SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "keyMonitorPsId", "").toString();
-                mPresenter.getMonitorDataCount(null, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "1");
-                mPresenter.getMonitorDataCount(null, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "2");
+                mPresenter.loadDisposalCount(null, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "1");
+                mPresenter.loadDisposalCount(null, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "2");
             }
-            mPresenter.getMessageList();
+            mPresenter.loadMessages();
         }
     }
 
@@ -748,7 +748,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     @Override
     public void showMessage(@NonNull String message) {
         if (!TextUtils.isEmpty(message)) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 
@@ -788,26 +788,26 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     }
 
     private void requestPowerData(Map<String, String> headers, String psId) {
-        mPresenter.getPowerDeviceNum(headers, psId, refreshing);
-        mPresenter.getPowerAbnormalNum(headers, psId, refreshing);
+        mPresenter.loadAllCount(headers, psId, refreshing);
+        mPresenter.loadExceptionRank(headers, psId, refreshing);
     }
 
     private void requestOperationData(Map<String, String> headers, String psId) {
         updateDateRange();
-        mPresenter.getOperationUnfixNum(headers, psId);
-        mPresenter.getOperationDeviceNum(headers, psId);
-        mPresenter.getOperationScore(headers, monthKey, monthQuery, psId, null, "1");
-        mPresenter.getDeviceScore(headers, monthKey+"-01", psId, null);
+        mPresenter.loadWorksheetCount(headers, psId);
+        mPresenter.loadOperateInfos(headers, psId);
+        mPresenter.loadDeviceGradeAverage(headers, monthKey, monthQuery, psId, null, "1");
+        mPresenter.loadTotalGradeAverage(headers, monthKey+"-01", psId, null);
     }
 
     private void requestMonitorData(Map<String, String> headers,String psId) {
         // The two calls differ only in the last argument. Both cover yesterday 00:00:00 through
         // the end of the current month at 23:59:59.
-        mPresenter.getMonitorDataCount(headers, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "1");
-        mPresenter.getMonitorDataCount(headers, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "2");
-        mPresenter.getStopCount(headers, psId);
-        mPresenter.getAlarmCount(headers,psId);
-        mPresenter.getDisposalCount(headers, psId);
+        mPresenter.loadDisposalCount(headers, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "1");
+        mPresenter.loadDisposalCount(headers, psId, TimeUtil.getOffsetDate(-1) + " 00:00:00", nowMonthEndTime + " 23:59:59", "2");
+        mPresenter.loadPortStatusCount(headers, psId);
+        mPresenter.loadAlarmCount(headers,psId);
+        mPresenter.loadAbnormalCount(headers, psId);
     }
 
     /**
@@ -944,24 +944,29 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     public void showTitledTip(String title, String message) {
         new MaterialDialog
                 .Builder(getActivity())
-                .e(title)
-                .a(message)
-                .d("知道了")
-                .b(false)
-                .a(true)
-                .i();
+                .title(title)
+                .content(message)
+                .positiveText("知道了")
+                .cancelable(false)
+                .canceledOnTouchOutside(true)
+                .show();
     }
 
     @Override
-    public void showRemindDialog(String title, String message) {
+    public void showNoticeDialog(String title, String content) {
+        showTitledTip(title, content);
+    }
+
+    @Override
+    public void showPair(String title, String message) {
         if (title != null && message != null) {
             new MaterialDialog
                     .Builder(getActivity())
-                    .r(android.R.drawable.ic_dialog_alert)
-                    .e(title)
-                    .a(message)
-                    .d("知道了")
-                    .d(new MaterialDialog.SingleButtonCallback() {
+                    .iconRes(android.R.drawable.ic_dialog_alert)
+                    .title(title)
+                    .content(message)
+                    .positiveText("知道了")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // 记录当天已确认提醒
@@ -971,8 +976,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                             SharedPreferencesUtils.putValue(getActivity(), "spkey_got_it_pcom_remained", today);
                         }
                     })
-                    .b(false)
-                    .i();
+                    .cancelable(false)
+                    .show();
         }
     }
 
@@ -984,9 +989,9 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
             hasMoreData = false;
             smartRefreshLayoutDataDetailSearch.finishLoadMoreWithNoMoreData();
         } else {
-            smartRefreshLayoutDataDetailSearch.V(true);
+            smartRefreshLayoutDataDetailSearch.finishLoadMore(true);
         }
-        smartRefreshLayoutDataDetailSearch.a(false);
+        smartRefreshLayoutDataDetailSearch.setNoMoreData(false);
     }
 
     @Override
@@ -1024,7 +1029,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     }
 
     @Override
-    public void showDeviceCounts(Integer operationNum, Integer stoppedNum, String psId) {
+    public void showCarouselItem(Integer operationNum, Integer stoppedNum, String psId) {
         if (UserInfoUtil.isGroupUser()) {
             if (operationGroupAdapters != null) {
                 for (IndexOperationForGroupAdapter item : operationGroupAdapters) {
@@ -1116,7 +1121,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (smartRefreshLayoutDataDetailSearch != null) {
-            smartRefreshLayoutDataDetailSearch.a(3, true);
+            smartRefreshLayoutDataDetailSearch.finishRefresh(3, true);
         }
 
 

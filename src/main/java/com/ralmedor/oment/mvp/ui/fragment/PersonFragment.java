@@ -22,7 +22,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.a;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralmedor.commonauthentication.mvp.model.entity.CancellationInfo;
 import com.ralmedor.commonauthentication.utils.UserInfoUtil;
@@ -79,7 +78,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
     public void refreshPersonView(){
         if (UserInfoUtil.isLogin()){
             tvUserType.setVisibility(View.VISIBLE);
-            boolean isAdmin = com.ralmedor.oment.utils.UserInfoUtil.isMainAccount();
+            boolean isAdmin = com.ralmedor.oment.utils.UserInfoUtil.isAdmin();
             // The main/sub account label is shown only while logged in.
             tvUserType.setText(isAdmin ? "主账号" : "子账号");
         }else{
@@ -109,7 +108,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             llItemChildAccount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean isAdmin = com.ralmedor.oment.utils.UserInfoUtil.isMainAccount();
+                    boolean isAdmin = com.ralmedor.oment.utils.UserInfoUtil.isAdmin();
                     HashMap<String,Object> map= new HashMap<>();
                     String mobile=SharedPreferencesUtils.getValue(PersonFragment.this.getContext(),"mobile","").toString();
                     List<CancellationInfo.CancellationInfoEntity> list = new ArrayList<>();
@@ -157,7 +156,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             llItemChildAccount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UserInfoUtil.goLogin();
+                    UserInfoUtil.toLogin();
                 }
             });
         }
@@ -189,7 +188,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         // This must run before mPresenter is used, including the hand-off to the adapter in
         // initData.
         DaggerPersonComponent.builder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .personModule(new PersonModule(this))
             .build()
             .inject(this);
@@ -205,17 +204,17 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         if (UserInfoUtil.isLogin()) {
             smartRefreshLayoutUserInfo.setOnRefreshListener(this);
         }else{
-            smartRefreshLayoutUserInfo.N(false);
+            smartRefreshLayoutUserInfo.setEnableRefresh(false);
         }
-        smartRefreshLayoutUserInfo.c0(false);
+        smartRefreshLayoutUserInfo.setEnableLoadMore(false);
         toolbarTitle.setText("我的");
-        rvData.a(new DividerItemDecoration(getActivity()));
+        rvData.addItemDecoration(new DividerItemDecoration(getActivity()));
         layoutManager = new LinearLayoutManager(getActivity());
         ArmsUtils.configRecyclerView(rvData, layoutManager);
         // Both flags are read once per initData. Outside escort mode, each device kind gets
         // exactly one row: its setting row when present, its add row when absent.
-        boolean hasMonitor=com.ralmedor.oment.utils.UserInfoUtil.hasMonitorDevice();
-        boolean hasPower=com.ralmedor.oment.utils.UserInfoUtil.hasPowerDevice();
+        boolean hasMonitor=com.ralmedor.oment.utils.UserInfoUtil.isHaveMonitor();
+        boolean hasPower=com.ralmedor.oment.utils.UserInfoUtil.isHavePower();
         com.ralmedor.oment.utils.UserInfoUtil.isRelated();
         // Rows appear in the order they are added. Example: not escort mode, hasMonitor true,
         // hasPower false and privacy agreed gives 9 rows: VIP, SMS, child, alarm contact, monitor
@@ -262,7 +261,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         personInfoList.add(familyDoc);
         // The share row appears only when the stored privacy status equals this exact string. Any
         // other value, including null, hides it.
-        if("status_privacy_agree_agree".equals(com.ralmedor.oment.utils.UserInfoUtil.getPrivacyStatus(mContext))){
+        if("status_privacy_agree_agree".equals(com.ralmedor.oment.utils.UserInfoUtil.getPrivacyAgreeStatus(mContext))){
             PersonInfoVO share = new PersonInfoVO();
             share.setMainText(getResources().getString(R.string.oment_text_item_person_fragment_main_share));
             share.setSubText("");
@@ -307,7 +306,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
     public void showMessage(@NonNull String message) {
         // Null or empty messages are dropped without showing anything.
         if (!TextUtils.isEmpty(message)) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 
@@ -350,7 +349,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
 
     @Override
     public void hideLoading() {
-        a.a(this);
+        PersonContract.View.super.hideLoading();
     }
 
     @Override
@@ -363,12 +362,12 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
 
     @Override
     public void killMyself() {
-        a.b(this);
+        PersonContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a.a(this, intent);
+        PersonContract.View.super.launchActivity(intent);
     }
 
     @Override

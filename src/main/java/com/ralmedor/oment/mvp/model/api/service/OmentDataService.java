@@ -70,6 +70,9 @@ public interface OmentDataService {
     @POST("/public/current/psOrganSub/get")
     Observable<ListDataResult<PsOrganSubVo>> getPsOrganSubs();
 
+    @GET("/public/menuConfig/get")
+    Observable<ResponseBody> getMenuConfig();
+
 
     @GET("/public/qiananVideoCall/list")
    Observable<ResponseBody> getVideoCallList();
@@ -138,6 +141,40 @@ public interface OmentDataService {
     @GET("/online_disposal/v4/alarms/list/column")
     @Headers("Domain-Name:online5")
     Observable<ResponseBody> getAlarmsColumn(@HeaderMap Map<String, String> headerMap);
+
+    @GET("/online_disposal/v4/alarms")
+    @Headers("Domain-Name:online5")
+    Observable<ResponseBody> getAlarms(@HeaderMap Map<String, String> headerMap,
+                                       @Query("abnormalCateIds") String abnormalCateIds,
+                                       @Query("categoryTypeId") String categoryTypeId,
+                                       @Query("endTime") String endDate,
+                                       @Query("gasDataType") String gasDataType,
+                                       @Query("headers") String headers,
+                                       @Query("highChimneyFlag") String highChimneyFlag,
+                                       @Query("hourCount") Integer hourCount,
+                                       @Query("index") Integer pageIndex,
+                                       @Query("industryIds") String industryIds,
+                                       @Query("isFilterDataFlag") String isFilterDataFlag,
+                                       @Query("isFilterDebug") String isFilterDebug,
+                                       @Query("isFilterDetection") String isFilterDetection,
+                                       @Query("isGenerateDisposal") String isGenerateDisposal,
+                                       @Query("mergeFlag") String mergeFlag,
+                                       @Query("monitorTypeIds") String monitorTypeIds,
+                                       @Query("pollutantCodes") String pollutantCodes,
+                                       @Query("portGroupId") String portGroupId,
+                                       @Query("portIds") String portIds,
+                                       @Query("portOutputRule") String portOutputRule,
+                                       @Query("portTypeId") String portTypeId,
+                                       @Query("psGroupId") String psGroupId,
+                                       @Query("psId") String psId,
+                                       @Query("psName") String psName,
+                                       @Query("regionIds") String regionIds,
+                                       @Query("size") Integer pageSize,
+                                       @Query("sort") String sort,
+                                       @Query("startTime") String startDate,
+                                       @Query("stopDcsType") String stopDcsType,
+                                       @Query("stopFlag") String stopFlag,
+                                       @Query("waterDataType") String waterDataType);
 
     @GET("/online_disposal/v4/abnormals")
     @Headers("Domain-Name:online5")

@@ -1,0 +1,17 @@
+package com.ralmedor.commonauthentication.app;
+
+/**
+ * 描述:登录认证模块的常量
+ */
+public class AuConstants {
+
+    /**
+     * 认证服务的客户端 id，刷新 token 时用于 Basic 认证
+     */
+    public static final String clientId = "YOUR_CLIENT_ID";
+
+    /**
+     * 认证服务的客户端密钥
+     */
+    public static final String clientSecret = "YOUR_CLIENT_SECRET";
+}

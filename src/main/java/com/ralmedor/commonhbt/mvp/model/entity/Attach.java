@@ -1,0 +1,7 @@
+package com.ralmedor.commonhbt.mvp.model.entity;
+
+/**
+ * 附件
+ */
+public class Attach {
+}

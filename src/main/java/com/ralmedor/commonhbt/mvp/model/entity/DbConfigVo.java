@@ -1,0 +1,7 @@
+package com.ralmedor.commonhbt.mvp.model.entity;
+
+/**
+ * 配置项
+ */
+public class DbConfigVo {
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.commonhbt.mvp.model.entity;
+
+/**
+ * 发票抬头
+ */
+public class InvoiceTitleVo {
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.commonhbt.mvp.model.entity;
+
+/**
+ * 报警配置
+ */
+public class PsAlarmConfigBean {
+}

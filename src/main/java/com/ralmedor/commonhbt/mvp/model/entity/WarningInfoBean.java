@@ -1,0 +1,7 @@
+package com.ralmedor.commonhbt.mvp.model.entity;
+
+/**
+ * 报警信息
+ */
+public class WarningInfoBean {
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.oment.mvp.model.entity;
+
+/**
+ * 告警接收人
+ */
+public class AlarmReceivePersonSimpleVO {
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.oment.mvp.model.entity;
+
+/**
+ * 公告详情
+ */
+public class AnnouncementDetail {
+}

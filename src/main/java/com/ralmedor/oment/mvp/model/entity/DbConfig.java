@@ -1,0 +1,7 @@
+package com.ralmedor.oment.mvp.model.entity;
+
+/**
+ * 配置项
+ */
+public class DbConfig {
+}

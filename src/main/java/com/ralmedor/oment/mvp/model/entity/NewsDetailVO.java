@@ -1,0 +1,7 @@
+package com.ralmedor.oment.mvp.model.entity;
+
+/**
+ * 新闻详情
+ */
+public class NewsDetailVO {
+}

@@ -1,0 +1,43 @@
+package com.ralmedor.oment.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.ralmedor.oment.R;
+
+/**
+ * 描述:数据（非集团用户的第二个标签页）
+ */
+public class DataFragment extends BaseFragment {
+    TextView toolbarTitle;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.oment_fragment_data, container, false);
+        toolbarTitle = view.findViewById(R.id.toolbar_title);
+        return view;
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        toolbarTitle.setText("数据");
+    }
+}

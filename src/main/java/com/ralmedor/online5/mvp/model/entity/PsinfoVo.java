@@ -1,0 +1,7 @@
+package com.ralmedor.online5.mvp.model.entity;
+
+/**
+ * 企业基准信息
+ */
+public class PsinfoVo {
+}

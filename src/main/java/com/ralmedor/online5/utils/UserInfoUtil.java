@@ -1,0 +1,35 @@
+package com.ralmedor.online5.utils;
+
+import android.text.TextUtils;
+
+import com.ralmedor.commonsdk.core.AppLifecyclesImpl;
+import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
+
+/**
+ * 描述:在线监测用户的信息
+ */
+public class UserInfoUtil {
+
+    /**
+     * 描述:是否在线监测用户（绑定了在线监测企业）
+     */
+    public static boolean isOnline5User() {
+        return !TextUtils.isEmpty(SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "keyMonitorPsId", "").toString());
+    }
+
+    /**
+     * 描述:在线监测服务器是否为 5.x 版本，版本号按区域保存在 "online5_system_version" + 区域 id
+     */
+    public static boolean isVersion5() {
+        String regionId = SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "spkey_monitor_regionid", "").toString();
+        String version = SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "online5_system_version" + regionId, "").toString();
+        return version.startsWith("5");
+    }
+
+    /**
+     * 描述:是否网关用户（用户类型 UserTypeGateway）
+     */
+    public static boolean isGatewayUser() {
+        return "UserTypeGateway".equals(SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "userType", "").toString());
+    }
+}
