@@ -27,7 +27,8 @@ import backend.BackendServer;
  * The README start command: starts the app under Robolectric with the backend stand-in serving a
  * data folder (-Ddata, default stubs/backend/data; its signin.json, when present, is the sign-in
  * result the app stores before it starts), launches SplashActivity (or the activity named by
- * -Dscreen) with the launch extras given as -Dextras=key=value,..., lets the screens navigate on
+ * -Dscreen) with the launch extras given as -Dextras=key=value,... (key:int=1 for a number),
+ * lets the screens navigate on
  * their own, taps the texts given as -Dtaps=text,... in turn and prints the texts that each screen
  * that opens shows.
  */
@@ -57,7 +58,16 @@ public class AppRun {
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                launch.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                String key = pair.substring(0, eq).trim();
+                String value = pair.substring(eq + 1).trim();
+                // key:int=1 and key:boolean=true give typed extras; any other key a string.
+                if (key.endsWith(":int")) {
+                    launch.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                } else if (key.endsWith(":boolean")) {
+                    launch.putExtra(key.substring(0, key.length() - 8), Boolean.parseBoolean(value));
+                } else {
+                    launch.putExtra(key, value);
+                }
             }
         }
         System.out.println("[app] launch " + first.getSimpleName() + " extras=" + launch.getExtras());

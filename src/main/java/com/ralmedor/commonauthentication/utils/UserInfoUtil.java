@@ -64,6 +64,15 @@ public class UserInfoUtil {
         ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation(activity);
     }
 
+    /**
+     * 描述:清除登录信息（token、refreshToken）
+     */
+    public static void clearLoginData() {
+        Constants.token = null;
+        SharedPreferencesUtils.removeValue(AppLifecyclesImpl.application, "token");
+        SharedPreferencesUtils.removeValue(AppLifecyclesImpl.application, "refreshToken");
+    }
+
     public static String getUserId() {
         return SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "userId", "").toString();
     }
@@ -77,6 +86,13 @@ public class UserInfoUtil {
      */
     public static String getUserName() {
         return SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "realName", "").toString();
+    }
+
+    /**
+     * 描述:登录时保存的手机号，没有时为空字符串
+     */
+    public static String getPhone() {
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "mobile", "").toString();
     }
 
     /**

@@ -21,6 +21,11 @@ public class Constants {
 
     public static String versionUrl;
 
+    /**
+     * 安装包地址前缀，检查更新时与版本号拼成安装包的标识
+     */
+    public static String UPDATE_LINK_URL;
+
     public static boolean developerReportEnabled;
 
     /**

@@ -32,6 +32,24 @@ public class JsonUtil {
     }
 
     /**
+     * 描述:success 为 true 时 data 的文本（字符串原样，对象、数组为其 JSON），否则或没有 data 时为 null；
+     * showToast 为 true 时，不成功会提示 msg
+     */
+    public static String getResultData(Context context, String json, boolean showToast) {
+        JSONObject jsonObject = parse(context, json, showToast);
+        if (jsonObject == null) {
+            return null;
+        }
+        if (!jsonObject.optBoolean("success")) {
+            if (showToast) {
+                Toast.makeText(context, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+            }
+            return null;
+        }
+        return jsonObject.isNull("data") ? null : jsonObject.opt("data").toString();
+    }
+
+    /**
      * 描述:msg 字段，没有或解析不了时为空字符串
      */
     public static String getMessage(String json) {

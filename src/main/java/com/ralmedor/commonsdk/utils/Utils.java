@@ -1,6 +1,8 @@
 package com.ralmedor.commonsdk.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.TypedValue;
 
 import java.nio.charset.StandardCharsets;
@@ -40,6 +42,21 @@ public class Utils {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
         return typedValue.data;
+    }
+
+    /**
+     * 描述:是否为数字（可带正负号和小数点，前后可有空格），如 "12"、"-3.5"
+     */
+    public static boolean isNumeric(String string) {
+        return string != null && string.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)");
+    }
+
+    /**
+     * 描述:打开拨号界面并填入号码
+     */
+    public static void callPhone(Context context, String phone) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        context.startActivity(intent);
     }
 
     /**

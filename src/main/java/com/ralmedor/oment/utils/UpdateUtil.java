@@ -57,7 +57,7 @@ public class UpdateUtil {
     static int currentDialogMode; //当前展示的dialog mode, 使用它做dialog互斥
 
     public static void startDataSourceUpdate(final Activity activity, final boolean forceCheck) {
-        if (activity == null || !com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn(activity)) {
+        if (activity == null || !com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
             return;
         }
         if (forceCheck) {
@@ -93,7 +93,7 @@ public class UpdateUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String update_url = Constants.UPDATE_HOST + Constants.UPDATE_PATH + "?version=" + appVersion;
+        String update_url = Constants.versionBaseUrl + Constants.versionUrl + "?version=" + appVersion;
 
         final long now = System.currentTimeMillis();
 
@@ -134,7 +134,7 @@ public class UpdateUtil {
                     public void onFailure(UpdateError error) {
                         ezy.boost.update.UpdateUtil.log(error.toString());
                         if (isManual) {
-                            ArmsUtils.b("已经是最新版了");
+                            ArmsUtils.snackbarText("已经是最新版了");
                         }
                     }
                 })
@@ -189,7 +189,7 @@ public class UpdateUtil {
     }
 
     public static void initUpdateSdk(Application application) {
-        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn(application)
+        if (com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()
                 && !TextUtils.isEmpty("YOUR_APP_KEY") && !TextUtils.isEmpty("YOUR_APP_SECRET")) {
             UpdateDataSource.getInstance().init(application, "YOUR_APP_KEY", "YOUR_APP_SECRET", "");
             UpdateRuntime.init();
@@ -328,7 +328,7 @@ public class UpdateUtil {
                 String versionName = customUpdateInfo.getVersion();
 
                 if (MarketUpdateUtil.isAppInstalled(context, "com.huawei.appmarket") && com.ralmedor.commonhbt.utils.GetMobileManufacturerUtil.isHuawei()){
-                    MarketUpdateUtil.checkHuaweiUpdate(AppManager.h().c(), isForce, customUpdateInfo.getInfo(), versionName, new MarketUpdateUtil.OnMarketCheckUpdate() {
+                    MarketUpdateUtil.checkHuaweiUpdate(AppManager.getAppManager().getCurrentActivity(), isForce, customUpdateInfo.getInfo(), versionName, new MarketUpdateUtil.OnMarketCheckUpdate() {
                         @Override
                         public void onUpdateConfirmed() {
                             MarketUpdateUtil.openMarket(context, MarketUpdateUtil.getPackageName2(context), "com.huawei.appmarket");
@@ -353,10 +353,10 @@ public class UpdateUtil {
                         }
                     });
                 } else if (MarketUpdateUtil.isAppInstalled(context, "com.xiaomi.market") && com.ralmedor.commonhbt.utils.GetMobileManufacturerUtil.isXiaomi()){
-                    MarketUpdateUtil.checkXiaomiUpdate(AppManager.h().c(), isForce, customUpdateInfo.getInfo(), versionName, new MarketUpdateUtil.OnMarketCheckUpdate() {
+                    MarketUpdateUtil.checkXiaomiUpdate(AppManager.getAppManager().getCurrentActivity(), isForce, customUpdateInfo.getInfo(), versionName, new MarketUpdateUtil.OnMarketCheckUpdate() {
                         @Override
                         public void onUpdateConfirmed() {
-                            XiaomiUpdateAgent.h();
+                            XiaomiUpdateAgent.arrange();
                             if (!isForce){
                                 action.onCancel();
                             }
@@ -396,27 +396,27 @@ public class UpdateUtil {
                     return;
                 }
                 new MaterialDialog.Builder(activity)
-                        .e("升级后才能继续使用")
-                        .a((CharSequence) customUpdateInfo.getInfo())
-                        .b(false)
-                        .a(false)
-                        .d(action.getConfirmText())
-                        .d(new MaterialDialog.SingleButtonCallback() {
+                        .title("升级后才能继续使用")
+                        .content((CharSequence) customUpdateInfo.getInfo())
+                        .cancelable(false)
+                        .autoDismiss(false)
+                        .positiveText(action.getConfirmText())
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 action.onConfirm();
                                 dialog.dismiss();
                             }
                         })
-                        .b(action.getCancelText())
-                        .b(new MaterialDialog.SingleButtonCallback() {
+                        .negativeText(action.getCancelText())
+                        .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 action.onCancel();
                                 dialog.dismiss();
                             }
                         })
-                        .i();
+                        .show();
             }
         });
 
@@ -434,7 +434,7 @@ public class UpdateUtil {
 
 
                 View view = LayoutInflater.from(activity).inflate(R.layout.common_business_dialog_apk_install, null);
-                final AlertDialog dialog = new AlertDialog.Builder(activity).a();
+                final AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
                 TextView tv_installText = (TextView) view.findViewById(R.id.tv_installText);
                 TextView btn_install = (TextView) view.findViewById(R.id.btn_install);
@@ -467,7 +467,7 @@ public class UpdateUtil {
                 }
 
                 //内容
-                dialog.b(view);
+                dialog.setView(view);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
@@ -505,7 +505,7 @@ public class UpdateUtil {
         currentDialogMode = mode;
 
 
-        final AlertDialog dialog = new AlertDialog.Builder(mContext).a();
+        final AlertDialog dialog = new AlertDialog.Builder(mContext).create();
         StringBuilder message = new StringBuilder();
         message.append("最新版本：%1$s");
 
@@ -565,7 +565,7 @@ public class UpdateUtil {
         }
 
         //内容
-        dialog.b(view);
+        dialog.setView(view);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

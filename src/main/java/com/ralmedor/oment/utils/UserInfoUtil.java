@@ -539,6 +539,10 @@ public class UserInfoUtil {
         return SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "spkey_power_regionid", "").toString();
     }
 
+    public static String getOrganId() {
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.application, "organId", "").toString();
+    }
+
     public static boolean isAdmin() {
         boolean result = false;
         try {
@@ -587,6 +591,13 @@ public class UserInfoUtil {
             e.printStackTrace();
         }
         return haveQianAnPs;
+    }
+
+    /**
+     * 是否绑定了自动监控、分表计电以外的业务（运维、迁安）
+     */
+    public static boolean isHaveOtherPs() {
+        return isHaveOperation() || isHaveQianAnPs();
     }
 
     /**

@@ -97,7 +97,7 @@ public class Utils {
                     }
                 })
                 .cancelable(false)
-                .canceledOnTouchOutside(false)
+                .autoDismiss(false)
                 .show();
     }
 

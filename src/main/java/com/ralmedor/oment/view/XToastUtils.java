@@ -15,4 +15,25 @@ public class XToastUtils {
     public static void toast(CharSequence message) {
         Toast.makeText(AppLifecyclesImpl.appContext, message, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * 描述:出错提示
+     */
+    public static void error(CharSequence message) {
+        toast(message);
+    }
+
+    /**
+     * 描述:警告提示
+     */
+    public static void warning(CharSequence message) {
+        toast(message);
+    }
+
+    /**
+     * 描述:成功提示
+     */
+    public static void success(CharSequence message) {
+        toast(message);
+    }
 }

@@ -15,4 +15,17 @@ public class GenerateJsonRequestUtil {
                 "  \"start\": " + start + "\n" +
                 "}";
     }
+
+    /**
+     * 描述:系统用户的分页查询，page 为页码（从 1 开始），rows 为每页条数，按登录名、电话、企业名称筛选
+     */
+    public static String generateSystemUserJson(int page, String loginId, String mobile, String organName, int rows) {
+        return "{\n" +
+                "  \"page\": " + page + ",\n" +
+                "  \"rows\": " + rows + ",\n" +
+                "  \"loginId\": \"" + loginId + "\",\n" +
+                "  \"mobile\": \"" + mobile + "\",\n" +
+                "  \"organName\": \"" + organName + "\"\n" +
+                "}";
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for XUI (com.xuexiang.xui), which no registry serves: XUI's material dialog as an android
 // AlertDialog. The Builder sets title, icon, content, custom view or a single-choice list, the buttons with
-// their callbacks and how the dialog may be cancelled; a tapped button calls its callback (the positive one
+// their colours and callbacks and how the dialog may be cancelled; a tapped button calls its callback (the positive one
 // also the single-choice callback) and closes the dialog unless autoDismiss(false) leaves that to the callback.
 package com.xuexiang.xui.widget.dialog.materialdialog;
 
@@ -13,8 +13,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collection;
 
@@ -67,6 +69,12 @@ public class MaterialDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (builder.positiveColorRes != 0 && getButton(BUTTON_POSITIVE) != null) {
+            getButton(BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(getContext(), builder.positiveColorRes));
+        }
+        if (builder.negativeColorRes != 0 && getButton(BUTTON_NEGATIVE) != null) {
+            getButton(BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(getContext(), builder.negativeColorRes));
+        }
         if (!builder.autoDismiss) {
             // AlertDialog closes after every button; these listeners only call the callbacks.
             getButton(BUTTON_POSITIVE).setOnClickListener(v -> positiveListener.onClick(this, BUTTON_POSITIVE));
@@ -113,6 +121,8 @@ public class MaterialDialog extends AlertDialog {
         protected boolean wrapInScrollView;
         protected CharSequence positiveText;
         protected CharSequence negativeText;
+        protected int positiveColorRes;
+        protected int negativeColorRes;
         protected SingleButtonCallback onPositiveCallback;
         protected SingleButtonCallback onNegativeCallback;
         protected CharSequence[] items;
@@ -154,6 +164,16 @@ public class MaterialDialog extends AlertDialog {
 
         public Builder negativeText(@NonNull CharSequence message) {
             this.negativeText = message;
+            return this;
+        }
+
+        public Builder positiveColorRes(@ColorRes int colorRes) {
+            this.positiveColorRes = colorRes;
+            return this;
+        }
+
+        public Builder negativeColorRes(@ColorRes int colorRes) {
+            this.negativeColorRes = colorRes;
             return this;
         }
 

@@ -70,16 +70,16 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model factory reads repositoryManagerProvider, gsonProvider and applicationProvider,
         // all assigned just above.
-        this.onlinePollutantCustomLimitsModelProvider = DoubleCheck.b(OnlinePollutantCustomLimitsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.onlinePollutantCustomLimitsModelProvider = DoubleCheck.provider(OnlinePollutantCustomLimitsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The View handed to the builder is wrapped as a provider so the presenter can take it
         // like any other dependency.
-        this.viewProvider = InstanceFactory.a(viewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter gets the same applicationProvider instance as the model, and the model
         // provider goes in through a raw cast.
-        this.onlinePollutantCustomLimitsPresenterProvider = DoubleCheck.b(OnlinePollutantCustomLimitsPresenter_Factory.create((Provider) onlinePollutantCustomLimitsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.onlinePollutantCustomLimitsPresenterProvider = DoubleCheck.provider(OnlinePollutantCustomLimitsPresenter_Factory.create((Provider) onlinePollutantCustomLimitsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
     private OnlinePollutantCustomLimitsActivity injectMembers(OnlinePollutantCustomLimitsActivity instance) {
         // The presenter is taken from its provider at injection time, not when the component is
         // built.
-        BaseActivity_MembersInjector.a(instance, onlinePollutantCustomLimitsPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, onlinePollutantCustomLimitsPresenterProvider.get());
         return instance;
     }
 
@@ -106,13 +106,13 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public DaggerOnlinePollutantCustomLimitsComponent.Builder setView(OnlinePollutantCustomLimitsContract.View viewParam) {
-            this.view = Preconditions.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
         public DaggerOnlinePollutantCustomLimitsComponent.Builder setAppComponent(AppComponent appComponentParam) {
-            this.appComponent = Preconditions.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
@@ -120,8 +120,8 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
         public OnlinePollutantCustomLimitsComponent build() {
             // Each field goes to Preconditions together with its type before the constructor runs.
             // A skipped setter shows up here as a null.
-            Preconditions.a(view, OnlinePollutantCustomLimitsContract.View.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(view, OnlinePollutantCustomLimitsContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerOnlinePollutantCustomLimitsComponent(appComponent, view);
         }
     }
@@ -137,7 +137,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public Gson get() {
-            return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public AppManager get() {
-            return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public Application get() {
-            return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -189,7 +189,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public ImageLoader get() {
-            return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -202,7 +202,7 @@ public final class DaggerOnlinePollutantCustomLimitsComponent implements OnlineP
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

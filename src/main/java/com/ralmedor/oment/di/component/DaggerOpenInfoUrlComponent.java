@@ -68,16 +68,16 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.openInfoUrlModelProvider = DoubleCheck.b(OpenInfoUrlModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.openInfoUrlModelProvider = DoubleCheck.provider(OpenInfoUrlModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Turns the builder's View into a provider, so the presenter factory takes it the same way
         // as its other inputs.
-        this.viewProvider = InstanceFactory.a(viewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // applicationProvider is shared with the model factory, and the model provider is passed
         // through a raw cast.
-        this.openInfoUrlPresenterProvider = DoubleCheck.b(OpenInfoUrlPresenter_Factory.create((Provider) openInfoUrlModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.openInfoUrlPresenterProvider = DoubleCheck.provider(OpenInfoUrlPresenter_Factory.create((Provider) openInfoUrlModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
     @CanIgnoreReturnValue
     private OpenInfoUrlActivity injectMembers(OpenInfoUrlActivity instance) {
         // The presenter comes from its provider only when an activity is injected.
-        BaseActivity_MembersInjector.a(instance, openInfoUrlPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, openInfoUrlPresenterProvider.get());
         return instance;
     }
 
@@ -102,13 +102,13 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public DaggerOpenInfoUrlComponent.Builder setView(OpenInfoUrlContract.View viewParam) {
-            this.view = Preconditions.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
         public DaggerOpenInfoUrlComponent.Builder setAppComponent(AppComponent appComponentParam) {
-            this.appComponent = Preconditions.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
@@ -116,8 +116,8 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
         public OpenInfoUrlComponent build() {
             // view and appComponent each go to Preconditions with their type before construction.
             // An unset field arrives here as null.
-            Preconditions.a(view, OpenInfoUrlContract.View.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(view, OpenInfoUrlContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerOpenInfoUrlComponent(appComponent, view);
         }
     }
@@ -133,7 +133,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -146,7 +146,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -159,7 +159,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public Application get() {
-            return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -185,7 +185,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public ImageLoader get() {
-            return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerOpenInfoUrlComponent implements OpenInfoUrlComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -68,16 +68,16 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.orderPortConfigModelProvider = DoubleCheck.b(OrderPortConfigModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.orderPortConfigModelProvider = DoubleCheck.provider(OrderPortConfigModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The View from the builder is wrapped in a provider so it enters the presenter factory
         // like any other dependency.
-        this.viewProvider = InstanceFactory.a(viewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter receives the same applicationProvider instance as the model, and the model
         // provider goes in through a raw cast.
-        this.orderPortConfigPresenterProvider = DoubleCheck.b(OrderPortConfigPresenter_Factory.create((Provider) orderPortConfigModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.orderPortConfigPresenterProvider = DoubleCheck.provider(OrderPortConfigPresenter_Factory.create((Provider) orderPortConfigModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
     private OrderPortConfigActivity injectMembers(OrderPortConfigActivity instance) {
         // The presenter is taken from its provider when injection happens, not when the component
         // is constructed.
-        BaseActivity_MembersInjector.a(instance, orderPortConfigPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, orderPortConfigPresenterProvider.get());
         return instance;
     }
 
@@ -104,13 +104,13 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public DaggerOrderPortConfigComponent.Builder setView(OrderPortConfigContract.View viewParam) {
-            this.view = Preconditions.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
         public DaggerOrderPortConfigComponent.Builder setAppComponent(AppComponent appComponentParam) {
-            this.appComponent = Preconditions.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
@@ -118,8 +118,8 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
         public OrderPortConfigComponent build() {
             // Both stored inputs go to Preconditions with their type before construction. A
             // skipped setter shows up here as a null.
-            Preconditions.a(view, OrderPortConfigContract.View.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(view, OrderPortConfigContract.View.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerOrderPortConfigComponent(appComponent, view);
         }
     }
@@ -135,7 +135,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public Gson get() {
-            return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -148,7 +148,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public AppManager get() {
-            return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -174,7 +174,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public Application get() {
-            return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public ImageLoader get() {
-            return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -200,7 +200,7 @@ public final class DaggerOrderPortConfigComponent implements OrderPortConfigComp
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -70,7 +70,7 @@ public abstract class AlarmReceiveManagementModule {
     static boolean provideHaveBindPower() {
         boolean aBoolean = false;
         try {
-            aBoolean = (boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.mContext, "keyHavePower", false);
+            aBoolean = (boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "keyHavePower", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public abstract class AlarmReceiveManagementModule {
     @Provides
     @Named("haveBindOperation")
     static boolean provideHaveBindOperation() {
-        return UserInfoUtil.hasBindOperation();
+        return UserInfoUtil.isHaveOperation();
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class AlarmReceiveManagementModule {
     static boolean provideHaveBindMonitor() {
         boolean aBoolean = false;
         try {
-            aBoolean = (boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.mContext, "keyHaveMonitor", false);
+            aBoolean = (boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "keyHaveMonitor", false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -75,6 +75,6 @@ public class ChildAccountManageModule {
     @ActivityScope
     @Provides
     int provideChildCount() {
-        return UserInfoUtil.getChildCount();
+        return UserInfoUtil.getNotExpiredUserCount();
     }
 }

@@ -36,13 +36,13 @@ public class AbnormalFactorWarningModel extends BaseModel implements AbnormalFac
 
     @Override
     public Observable<ListDataResult<AbnormalFactorSetVo>> saveFactorSetList(List<AbnormalFactorSetVo> factorSetList) {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).saveAbnormalFactorSetList(
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).addAbnormalFactorSet(
                 null, factorSetList);
     }
 
     @Override
     public Observable<ListDataResult<AbnormalSetVo>> getAbnormalSetList() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAbnormalSetList();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getAbnormalFactorSetList();
     }
 
     @Override

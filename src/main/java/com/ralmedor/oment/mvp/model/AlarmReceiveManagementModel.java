@@ -78,12 +78,12 @@ public class AlarmReceiveManagementModel extends MonitorDetailModel implements A
 
     @Override
     public Observable<ListDataResult<BusinessPortOrganCustomize>> getBusinessPortList(String psId) {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getBusinessPortList(psId);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getBusinessPortOrganCustomizeList(psId);
     }
 
     @Override
     public Observable<DataResult<QianAnOtherUrl>> getOtherUrl() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getOtherUrl();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPartnerOtherUrl();
     }
 
     /**
@@ -103,7 +103,7 @@ public class AlarmReceiveManagementModel extends MonitorDetailModel implements A
         CommonRequestBody commonRequestBody = new CommonRequestBody("{\n" +
                 "  \"id\": \""+ receiverId +"\"\n" +
                 "}");
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getReceiverMessage(commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).deleteAlertReceiver(commonRequestBody);
     }
 
     @Override
@@ -128,11 +128,11 @@ public class AlarmReceiveManagementModel extends MonitorDetailModel implements A
         CommonRequestBody commonRequestBody = new CommonRequestBody(text);
         // The first argument is a fixed constant, the same on every call. Only the serialized
         // search body varies.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getEquipTree("10b73cda88214ee2af4a235cfbc9e8f7", commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getEquipWithoutLine("10b73cda88214ee2af4a235cfbc9e8f7", commonRequestBody);
     }
 
     @Override
     public Observable<DataResult<PsOrganPayInfo>> getPayInfo() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPayInfo();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsOrganPayInfo();
     }
 }

@@ -10,7 +10,7 @@ import com.ralmedor.oment.mvp.model.entity.ChildAccountDetailVO;
 import com.ralmedor.oment.mvp.model.entity.DataResult;
 import com.ralmedor.oment.mvp.model.entity.PsOrganPayInfo;
 import com.ralmedor.oment.mvp.model.entity.SubUserEditVo;
-import com.ralmedor.oment.utils.ToJsonUtil;
+import com.ralmedor.commonsdk.utils.ToJsonUtil;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public class ChildAccountManageModel extends BaseModel implements ChildAccountMa
 
     @Override
     public Observable<ChildAccountDetailVO> getChildAccountDetail() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getChildAccountDetail();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getSubUserList();
     }
 
     @Override
@@ -41,13 +41,13 @@ public class ChildAccountManageModel extends BaseModel implements ChildAccountMa
         // lifecycle point.
         String json = ToJsonUtil.toJson(subUserEditVo);
         CommonRequestBody requestBody = new CommonRequestBody(json);
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).addChildAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).addSubUser(requestBody);
     }
 
     @Override
     public Observable<ResponseBody> editChildAccount(SubUserEditVo subUserEditVo) {
         // Same body format as addChildAccount; only the service endpoint differs.
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).editChildAccount(new CommonRequestBody(ToJsonUtil.toJson(subUserEditVo)));
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).updateSubUser(new CommonRequestBody(ToJsonUtil.toJson(subUserEditVo)));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChildAccountManageModel extends BaseModel implements ChildAccountMa
         CommonRequestBody commonRequestBody = new CommonRequestBody("{\n" +
                 "  \"id\": \""+ id +"\"\n" +
                 "}");
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).deleteChildAccount(commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).deleteSubUser(commonRequestBody);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class ChildAccountManageModel extends BaseModel implements ChildAccountMa
         CommonRequestBody requestBody = new CommonRequestBody("{\n" +
                 "  \"userId\": \""+ id +"\"\n" +
                 "}");
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getChildAccountList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).enableSubUser(requestBody);
     }
 
     @Override
     public Observable<DataResult<PsOrganPayInfo>> getPayInfo() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPayInfo();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsOrganPayInfo();
     }
 }

@@ -60,7 +60,7 @@ public class CollectedInfoDetailModel extends BaseModel implements CollectedInfo
     }
     @Override
     public Observable<DataResult<Long>> getDataCount() {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getDataCount();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).countRetrievalDeal();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CollectedInfoDetailModel extends BaseModel implements CollectedInfo
                     // as a NullPointerException error, not as an item.
                     return null;
                 }
-                JSONObject jsonObject = JsonUtil.parseJsonObject(application,
+                JSONObject jsonObject = JsonUtil.getDataObject(application,
                         responseJson, false);
                 if (jsonObject == null) {
                     return null;
@@ -114,13 +114,13 @@ public class CollectedInfoDetailModel extends BaseModel implements CollectedInfo
         // Fixed query: status 1, type "1", first page, 60 orders. Orders beyond that first page
         // are never requested.
         OrderFilter orderFilter = new OrderFilter();
-        orderFilter.setStatus(1);
-        orderFilter.setType("1");
+        orderFilter.setStatus("1");
+        orderFilter.setType(1);
         PageDataQuery pageDataQuery = new PageDataQuery();
         pageDataQuery.setPageSize(60);
-        pageDataQuery.setPageNumber(1);
+        pageDataQuery.setPageNum(1);
 
-        pageDataQuery.setFilter(orderFilter);
+        pageDataQuery.setSearch(orderFilter);
 
         return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getInvoiceOrder(pageDataQuery);
     }

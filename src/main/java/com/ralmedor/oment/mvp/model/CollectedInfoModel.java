@@ -93,7 +93,7 @@ public class CollectedInfoModel extends BaseModel implements CollectedInfoContra
         accountItems.add(new CollectedInfoItem("昵称",
                 "用于在APP内进行展示，并在系统消息中称呼您。",
                 "您完善个人资料、设置昵称时",
-                TextUtils.isEmpty(UserInfoUtil.getNickName()) ? STATUS_COLLECTED_NONE : STATUS_COLLECTED_ONE));
+                TextUtils.isEmpty(UserInfoUtil.getUserName()) ? STATUS_COLLECTED_NONE : STATUS_COLLECTED_ONE));
         // Always marked as one record, unlike phone and nickname, which depend on stored user
         // data.
         accountItems.add(new CollectedInfoItem("登录密码",

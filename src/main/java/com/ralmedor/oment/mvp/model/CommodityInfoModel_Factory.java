@@ -42,9 +42,9 @@ public final class CommodityInfoModel_Factory implements Factory<CommodityInfoMo
     // instance.
     CommodityInfoModel instance = newInstance(repositoryManagerProvider.get());
     DataQueryModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    DataQueryModel_MembersInjector.injectMap(instance, mapProvider.get());
+    DataQueryModel_MembersInjector.injectParamMap(instance, mapProvider.get());
     // The map goes in twice, once through each injector that declares a map field.
-    MonitorDetailModel_MembersInjector.injectMap(instance, mapProvider.get());
+    MonitorDetailModel_MembersInjector.injectParamMap(instance, mapProvider.get());
     CommodityInfoModel_MembersInjector.injectGson(instance, gsonProvider.get());
     CommodityInfoModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -40,8 +40,8 @@ public final class CommodityInfoModel_MembersInjector implements MembersInjector
     // fields first, then this class's gson and application. Keep both paths in step so they leave
     // the same state.
     DataQueryModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    DataQueryModel_MembersInjector.injectMap(instance, mapProvider.get());
-    MonitorDetailModel_MembersInjector.injectMap(instance, mapProvider.get());
+    DataQueryModel_MembersInjector.injectParamMap(instance, mapProvider.get());
+    MonitorDetailModel_MembersInjector.injectParamMap(instance, mapProvider.get());
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }

@@ -34,7 +34,7 @@ public class CustomizedReportModel extends BaseModel implements CustomizedReport
     @Override
     public Observable<ResponseBody> exportReport(String enterprise) {
         // enterprise is passed through unchanged; no null or empty check is made here.
-        return mRepositoryManager.a(OmentDataService.class).getSanxiangDayReport(enterprise);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getDayReport(enterprise);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class CustomizedReportModel extends BaseModel implements CustomizedReport
 
     @Override
     public Observable<ResponseBody> downloadReport(String enterprise) {
-        return mRepositoryManager.a(OmentDataService.class).getSanxiangDayReportExport(enterprise);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getDayReportExport(enterprise);
     }
 }

@@ -32,8 +32,8 @@ public class DevUserSearchModel extends PersonModel implements DevUserSearchCont
         String params = GenerateJsonRequestUtil.generateSystemUserJson(page, account, mobile, company, rows);
         CommonRequestBody commonRequestBody = new CommonRequestBody(params);
         return mRepositoryManager
-                .a(OmentDataService.class)
-                .querySystemUser(commonRequestBody);
+                .obtainRetrofitService(OmentDataService.class)
+                .getSysUserPage(commonRequestBody);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class DevUserSearchModel extends PersonModel implements DevUserSearchCont
         CommonRequestBody commonRequestBody = new CommonRequestBody(params);
         // This request goes to AuDataService, while the search goes to OmentDataService.
         return mRepositoryManager
-                .a(AuDataService.class)
+                .obtainRetrofitService(AuDataService.class)
                 .getUserById(commonRequestBody);
     }
 }

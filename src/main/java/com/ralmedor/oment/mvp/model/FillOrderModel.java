@@ -31,6 +31,6 @@ public class FillOrderModel extends HistoryOrderListModel implements FillOrderCo
         String params = ToJsonUtil.toJson(dataBean);
 
         CommonRequestBody commonRequestBody = new CommonRequestBody(params);
-        return mRepositoryManager.a(OmentDataService.class).createInvoiceOrders(commonRequestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).createInvoiceOrders(commonRequestBody);
     }
 }

@@ -11,7 +11,7 @@ import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.oment.mvp.contract.FindRelationEnterpriseContract;
 import com.ralmedor.oment.mvp.model.api.service.OmentDataService;
 import com.ralmedor.oment.mvp.model.entity.PsInfoBean;
-import com.ralmedor.oment.utils.ToJsonUtil;
+import com.ralmedor.commonsdk.utils.ToJsonUtil;
 
 import io.reactivex.Observable;
 
@@ -37,22 +37,21 @@ public class FindRelationEnterpriseModel extends BaseModel implements FindRelati
 
     @Override
     public Observable<ResponseBody> uploadLicenseImg(LicenseImgResult licenseImgResult) {
-        // Uses the ToJsonUtil from the oment utils package, not the commonsdk one that
-        // FillOrderModel uses.
+        // Uses the commonsdk ToJsonUtil, the same one FillOrderModel uses.
         String params = ToJsonUtil.toJson(licenseImgResult);
-        return mRepositoryManager.a(OmentDataService.class).saveLicenseImgResult(new CommonRequestBody(params));
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).saveLicenseImgResult(new CommonRequestBody(params));
     }
 
     @Override
     public Observable<ResponseBody> getEnterpriseInfo() {
-        return mRepositoryManager.a(OmentDataService.class).getPsInfo();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPsInfo();
     }
 
     @Override
     public Observable<ResponseBody> bindEnterprise(String userId, String relationEnterpriseId) {
         // The service takes relationEnterpriseId first and userId second, the reverse of this
         // method's order. Both are Strings, so swapping them compiles without error.
-        return mRepositoryManager.a(OmentDataService.class).verifyRelation(relationEnterpriseId, userId);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).verifyRelation(relationEnterpriseId, userId);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class FindRelationEnterpriseModel extends BaseModel implements FindRelati
                 "  \"clientEnterpriseId\": \""+clientEnterpriseId+"\"\n" +
                 "}";
 
-        return mRepositoryManager.a(OmentDataService.class).saveEnterpriseRelation(new CommonRequestBody(params));
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).saveEnterpriseRelation(new CommonRequestBody(params));
     }
 
     @Override
@@ -80,12 +79,12 @@ public class FindRelationEnterpriseModel extends BaseModel implements FindRelati
     public Observable<ResponseBody> checkEnterpriseRelation() {
         // Takes no arguments, so the request is tied only to whatever the session already
         // identifies.
-        return mRepositoryManager.a(OmentDataService.class).getOtherUrlRelation();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getOtherUrlRelation();
     }
 
     @Override
     public Observable<ResponseBody> saveEnterpriseInfo(PsInfoBean psInfoBean) {
         String params = ToJsonUtil.toJson(psInfoBean);
-        return mRepositoryManager.a(OmentDataService.class).updatePsInfo(new CommonRequestBody(params));
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).updatePsInfo(new CommonRequestBody(params));
     }
 }

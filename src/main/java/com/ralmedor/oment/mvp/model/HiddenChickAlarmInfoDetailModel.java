@@ -36,7 +36,7 @@ public class HiddenChickAlarmInfoDetailModel extends BaseModel implements Hidden
 
     @Override
     public Observable<DataResult<HiddenChickAlarmInfoVo>> getAlarmInfoDetail(String id) {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getHiddenChickAlarmInfoDetail(id);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getHiddenChickAlarmInfo(id);
     }
 
     /**

@@ -39,7 +39,7 @@ public class HiddenChickAlarmInfoListModel extends BaseModel implements HiddenCh
      */
     @Override
     public Observable<PageDataResult<HiddenChickAlarmInfoVo>> getAlarmInfoPage(PageDataQuery<HiddenChickAlarmInfoSearch> query) {
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getHiddenChickAlarmInfoPage(new CommonRequestBody(gson.toJson(query)));
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).searchHiddenChickAlarmPage(new CommonRequestBody(gson.toJson(query)));
     }
 
     /**

@@ -36,7 +36,7 @@ public class HistoryOrderListModel extends BaseModel implements HistoryOrderList
         pageDataQuery.setPageNum(pageNum);
         pageDataQuery.setPageSize(pageSize);
         pageDataQuery.setSearch(search);
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getInvoiceOrders(pageDataQuery);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getInvoiceOrder(pageDataQuery);
     }
 
     /**
@@ -50,6 +50,6 @@ public class HistoryOrderListModel extends BaseModel implements HistoryOrderList
         pageDataQuery.setPageNum(pageNum);
         pageDataQuery.setPageSize(pageSize);
         pageDataQuery.setSearch(search);
-        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getInvoiceOrders(pageDataQuery);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getInvoiceOrder(pageDataQuery);
     }
 }

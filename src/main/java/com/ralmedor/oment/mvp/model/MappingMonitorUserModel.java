@@ -45,12 +45,12 @@ public class MappingMonitorUserModel extends BaseModel implements MappingMonitor
 
         CommonRequestBody requestBody = new CommonRequestBody(reqJson);
 
-        return mRepositoryManager.a(OmentDataService.class).mapMonitorUser(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).mapMonitorUser(requestBody);
     }
 
     @Override
     public Observable<ResponseBody> fetchBoundUsers() {
-        return mRepositoryManager.a(OmentDataService.class).getMonitorUser();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getMonitorUser();
     }
 
     @Override
@@ -64,6 +64,6 @@ public class MappingMonitorUserModel extends BaseModel implements MappingMonitor
 
     @Override
     public Observable<ResponseBody> fetchUserInfo() {
-        return mRepositoryManager.a(OmentDataService.class).deleteMonitorUser();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).deleteMonitorUser();
     }
 }

@@ -30,7 +30,7 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
 
     @Override
     public Observable<ResponseBody> fetchMessageStatus() {
-        return mRepositoryManager.a(OmentDataService.class).getVideoCallList();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getVideoCallList();
     }
 
     /**
@@ -51,11 +51,11 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
 
         // flatMap ignores the value passed to just and returns the observable from its own
         // searchPsMessagePage call. That call reuses the same request body.
-        return Observable.just(mRepositoryManager.a(OmentDataService.class).searchPsMessagePage(requestBody)).flatMap(new Function<Observable<MessageInfoVO>,
+        return Observable.just(mRepositoryManager.obtainRetrofitService(OmentDataService.class).searchPsMessagePage(requestBody)).flatMap(new Function<Observable<MessageInfoVO>,
                 ObservableSource<MessageInfoVO>>() {
             @Override
             public ObservableSource<MessageInfoVO> apply(Observable<MessageInfoVO> observable) throws Exception {
-                return mRepositoryManager.a(OmentDataService.class).searchPsMessagePage(requestBody);
+                return mRepositoryManager.obtainRetrofitService(OmentDataService.class).searchPsMessagePage(requestBody);
             }
         });
     }

@@ -34,6 +34,6 @@ public class NewsDetailModel extends BaseModel implements NewsDetailContract.Mod
 
         CommonRequestBody requestBody = new CommonRequestBody(json);
 
-        return mRepositoryManager.a(OmentDataService.class).getNewsDetail(requestBody);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getNewsDetail(requestBody);
     }
 }

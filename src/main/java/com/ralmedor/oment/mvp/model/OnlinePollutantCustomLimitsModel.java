@@ -46,11 +46,11 @@ public class OnlinePollutantCustomLimitsModel extends BaseModel implements Onlin
     @Override
     public Observable<ListDataResult<PortFactorSetVo>> saveFactorSets(List<PortFactorSetVo> portFactorSets) {
         // The whole list goes out in one call.
-        return mRepositoryManager.a(OmentDataService.class).addPortFactorSet(portFactorSets);
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).addPortFactorSet(portFactorSets);
     }
 
     @Override
     public Observable<ListDataResult<PortSetVo>> fetchPortSets() {
-        return mRepositoryManager.a(OmentDataService.class).getPortFactorSetList();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getPortFactorSetList();
     }
 }

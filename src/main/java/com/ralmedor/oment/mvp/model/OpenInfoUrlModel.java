@@ -33,7 +33,7 @@ public class OpenInfoUrlModel extends BaseModel implements OpenInfoUrlContract.M
 
     @Override
     public Observable<DataResult<OpenInfoUrlVo>> fetchOpenInfoUrl() {
-        return mRepositoryManager.a(OmentDataService.class).getBusinessOpenInfoUrl();
+        return mRepositoryManager.obtainRetrofitService(OmentDataService.class).getBusinessOpenInfoUrl();
     }
 
     @Override

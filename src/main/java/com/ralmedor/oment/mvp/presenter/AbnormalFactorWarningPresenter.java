@@ -84,7 +84,7 @@ public class AbnormalFactorWarningPresenter extends BasePresenter<AbnormalFactor
                         if (result != null && result.isSuccess()) {
                             mRootView.onSaveSuccess(result.getData());
                         } else {
-                            mRootView.showSaveFail(result != null ? result.getMessage() : "保存失败");
+                            mRootView.showSaveFail(result != null ? result.getMsg() : "保存失败");
                         }
                     }
 
@@ -117,12 +117,12 @@ public class AbnormalFactorWarningPresenter extends BasePresenter<AbnormalFactor
                     public void onNext(ListDataResult<AbnormalSetVo> result) {
                         super.onNext(result);
                         // Null data counts as failure here. The fixed text "获取数据失败" is used only
-                        // when result itself is null; otherwise result.getMessage() is passed,
+                        // when result itself is null; otherwise result.getMsg() is passed,
                         // even if it is null.
                         if (result != null && result.isSuccess() && result.getData() != null) {
                             mRootView.showAbnormalFactorSetList(result.getData());
                         } else {
-                            mRootView.showDataError(result != null ? result.getMessage() : "获取数据失败");
+                            mRootView.showDataError(result != null ? result.getMsg() : "获取数据失败");
                         }
                     }
 

@@ -205,7 +205,7 @@ public class AlarmReceiveManagementPresenter extends BasePresenter<AlarmReceiveM
      */
     public void loadMonitorPortList(){
         String organId = UserInfoUtil.getOrganId();
-        mModel.getPortInfoPage(organId,null,true)
+        mModel.queryPortList(organId,null,true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -316,7 +316,7 @@ public class AlarmReceiveManagementPresenter extends BasePresenter<AlarmReceiveM
     public void loadPowerList(String psId) {
         // Both branches query the equipment tree with the same search: ammeters shown, govern
         // hidden, psId used as both key and psId.
-        if (UserInfoUtil.isBusinessOrgan()){
+        if (UserInfoUtil.isBuyPartMonitorPower()){
             PcomTreeSearch pcomTreeSearch = new PcomTreeSearch();
             pcomTreeSearch.setIsShowAmmeter("1");
             pcomTreeSearch.setIsShowGovern("0");

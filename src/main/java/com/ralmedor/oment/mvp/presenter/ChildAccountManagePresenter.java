@@ -75,7 +75,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
      * dialog whether the call succeeds or fails.
      */
     public void addChildAccount(SubUserEditVo subUserEditVo) {
-        mModel.editChildAccount(subUserEditVo)
+        mModel.addChildAccount(subUserEditVo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -88,7 +88,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                             // If reading or parsing throws, the exception is only printed, and the
                             // view gets neither the success nor the fail callback.
                             String src = responseBody.string();
-                            boolean success = JsonUtil.checkSuccess(appManager.e(), src, false);
+                            boolean success = JsonUtil.isSuccess(appManager.getTopActivity(), src, false);
                             String message = JsonUtil.getMessage(src);
                             if (success) {
                                 mRootView.onAddEditSuccess();
@@ -124,7 +124,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
      * Same flow as addChildAccount; only the model call and the dialog title differ.
      */
     public void editChildAccount(SubUserEditVo subUserEditVo) {
-        mModel.addChildAccount(subUserEditVo)
+        mModel.editChildAccount(subUserEditVo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -134,7 +134,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                         super.onNext(responseBody);
                         try {
                             String src = responseBody.string();
-                            boolean success = JsonUtil.checkSuccess(appManager.e(), src, false);
+                            boolean success = JsonUtil.isSuccess(appManager.getTopActivity(), src, false);
                             String message = JsonUtil.getMessage(src);
                             if (success) {
                                 mRootView.onAddEditSuccess();
@@ -184,7 +184,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                             // Stored only when positive, so a zero or missing count keeps the
                             // previously stored value.
                             if (data.getUserCount() > 0)
-                                SharedPreferencesUtils.putInt(application, "userCount", data.getUserCount());
+                                SharedPreferencesUtils.putValue(application, "userCount", data.getUserCount());
 
                             if (data.getData() != null && data.getData().size() > 0) {
                                 for (ChildAccountDetailVO.DataBean bean : data.getData()) {
@@ -240,7 +240,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                         // and the view keeps its old count.
                         if (data != null && data.isSuccess() && data.getData() != null) {
                             int count = data.getData().getNotExpiredUserCount();
-                            SharedPreferencesUtils.putInt(application, "spkey_notexpiredusercount", count);
+                            SharedPreferencesUtils.putValue(application, "spkey_notexpiredusercount", count);
                             mRootView.onChildCountUpdated(count);
                         }
                     }
@@ -267,7 +267,7 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                         super.onNext(responseBody);
                         try {
                             String src = responseBody.string();
-                            boolean success = JsonUtil.checkSuccess(appManager.e(), src, false);
+                            boolean success = JsonUtil.isSuccess(appManager.getTopActivity(), src, false);
                             String message = JsonUtil.getMessage(src);
                             if (success) {
                                 loadChildAccounts();
@@ -308,11 +308,11 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                         super.onNext(responseBody);
                         try {
                             String src = responseBody.string();
-                            boolean success = JsonUtil.checkSuccess(appManager.e(), src, false);
+                            boolean success = JsonUtil.isSuccess(appManager.getTopActivity(), src, false);
                             String message = JsonUtil.getMessage(src);
                             if (success) {
                                 loadChildAccounts();
-                                UserInfoUtil.refreshUserInfo(false);
+                                UserInfoUtil.refreshTokenAsync(application, SharedPreferencesUtils.getValue(application, "refreshToken", "").toString());
                             }
 
                             mRootView.showMessageDialog("启用子账号", message);

@@ -78,7 +78,7 @@ public class CommodityInfoPresenter extends BasePresenter<CommodityInfoContract.
         int[] avoidObjectRef = {0};//用于在匿名类内部改变值
         String psId = SharedPreferencesUtils.getValue(mRootView.getActivity(), "keyMonitorPsId", "").toString();
 
-        mModel.getPagePortInfo(psId, null,true)
+        mModel.queryPortList(psId, null,true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> loadBasePrice(avoidObjectRef[0]))

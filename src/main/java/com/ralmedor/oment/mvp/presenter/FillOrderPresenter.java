@@ -114,7 +114,7 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
     }
 
     public void loadDefaultInvoice() {
-        mModel.getInvoiceOrders(1, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.getOrderPage(1, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DialogErrorHandleSubscriber<InvoiceOrder>(errorHandler) {
                     @Override

@@ -98,7 +98,7 @@ public class FindRelationEnterprisePresenter extends BasePresenter<FindRelationE
                         try{
                             String responseStr = value.string();
                             if(JsonUtil.isSuccess(AppLifecyclesImpl.appContext,responseStr,false)){
-                                JSONObject jsonObject = JsonUtil.getDataJson(AppLifecyclesImpl.appContext,responseStr,false);
+                                JSONObject jsonObject = JsonUtil.getDataObject(AppLifecyclesImpl.appContext,responseStr,false);
                                 Type type = new TypeToken<PsInfoBean>(){}.getType();
                                 PsInfoBean bean = gson.fromJson(jsonObject.toString(), type);
                                 mRootView.setPsInfoBean(bean);
@@ -148,7 +148,7 @@ public class FindRelationEnterprisePresenter extends BasePresenter<FindRelationE
                         try{
                             String responseStr = value.string();
                             if(JsonUtil.isSuccess(AppLifecyclesImpl.appContext,responseStr,false)){
-                                JSONObject relationJson = JsonUtil.getDataJson(AppLifecyclesImpl.appContext,responseStr,false);
+                                JSONObject relationJson = JsonUtil.getDataObject(AppLifecyclesImpl.appContext,responseStr,false);
                                 // getString throws when "url" is absent. The catch below then
                                 // shows the exception message in the can-not-use dialog.
                                 String url = relationJson.getString("url");
@@ -300,7 +300,7 @@ public class FindRelationEnterprisePresenter extends BasePresenter<FindRelationE
                     public void onNext(ResponseBody value) {
                         try{
                             String responseStr = value.string();
-                            licenseImgResultId = JsonUtil.getDataString(AppLifecyclesImpl.appContext,responseStr,false);
+                            licenseImgResultId = JsonUtil.getResultData(AppLifecyclesImpl.appContext,responseStr,false);
                         }catch (Exception e){
                             e.printStackTrace();
                             mRootView.showCanNotUseDialog("错误",e.getMessage());

@@ -74,7 +74,7 @@ public class HistoryOrderListPresenter extends BasePresenter<HistoryOrderListCon
             this.pageIndex = 1;
             mRootView.refreshViewFinishLoadMoreWithNoMoreData();
         }else {
-            mModel.getOrderPageByType(1, pageSize, pageIndex).subscribeOn(Schedulers.io())
+            mModel.getOrderPageByType(1, pageIndex, pageSize).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doFinally(new Action() {

@@ -78,7 +78,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DialogErrorHandleResponseBodySubscriber(rxErrorHandler) {
                     @Override
-                    public void onResult(JSONObject jsonObject) {
+                    public void onJsonResult(JSONObject jsonObject) {
                         try {
                             // An absent "data" key or an empty array leaves the view untouched.
                             if (jsonObject.has("data")) {

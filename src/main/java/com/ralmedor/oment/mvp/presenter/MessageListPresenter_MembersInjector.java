@@ -63,7 +63,7 @@ public final class MessageListPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectErrorHandler(MessageListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectAppManager(MessageListPresenter instance, AppManager appManager) {

@@ -76,7 +76,7 @@ public class OnlinePollutantCustomLimitsPresenter extends BasePresenter<OnlinePo
                         } else {
                             // The fixed fallback text is used only when the response itself is
                             // null. A failed response sends its own message, which may be null.
-                            mRootView.showSaveFail(value != null ? value.getMessage() : "保存失败");
+                            mRootView.showSaveFail(value != null ? value.getMsg() : "保存失败");
                         }
                     }
 
@@ -113,7 +113,7 @@ public class OnlinePollutantCustomLimitsPresenter extends BasePresenter<OnlinePo
                         if (value != null && value.isSuccess() && value.getData() != null) {
                             mRootView.showPortFactorSetList(value.getData());
                         } else {
-                            mRootView.showDataError(value != null ? value.getMessage() : "获取数据失败");
+                            mRootView.showDataError(value != null ? value.getMsg() : "获取数据失败");
                         }
                     }
 

@@ -88,7 +88,7 @@ public class OrderPortConfigPresenter extends BasePresenter<OrderPortConfigContr
                     public void onNext(ListDataResult<InvoiceOrderOpenInfoPortInfoVo> result) {
                         super.onNext(result);
                         // A null result is treated the same as an empty list.
-                        List<InvoiceOrderOpenInfoPortInfoVo> configs = result == null ? null : result.getList();
+                        List<InvoiceOrderOpenInfoPortInfoVo> configs = result == null ? null : result.getData();
                         if (configs == null || configs.isEmpty()) {
                             mRootView.showEmptyData();
                         } else {

@@ -47,7 +47,7 @@ public final class PaymentStatusPresenter_MembersInjector implements MembersInje
      * it means renaming it here as well.
      */
     public static void injectRxErrorHandler(PaymentStatusPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.rxErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 
     public static void injectApplication(PaymentStatusPresenter instance, Application application) {

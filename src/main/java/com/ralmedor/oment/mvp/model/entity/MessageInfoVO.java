@@ -36,6 +36,10 @@ public class MessageInfoVO {
 
         private String content;
         private String id;
+        /**
+         * The message's own details as a JSON text (psId, time, ...), read when the row is opened.
+         */
+        private String params;
         private Date time;
         private String title;
         /**
@@ -45,6 +49,10 @@ public class MessageInfoVO {
 
         public String getContent() {
             return content;
+        }
+
+        public String getParams() {
+            return params;
         }
 
         public String getId() {

@@ -1,7 +1,57 @@
 package com.ralmedor.oment.mvp.model.entity;
 
+import java.util.Date;
+
 /**
- * 新闻详情
+ * 新闻详情，与 NewsSimpleVO 的外层字段相同
  */
 public class NewsDetailVO {
+
+    private DataBean data;
+    private String msg;
+    private boolean success;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String title;
+        private String author;
+        private Date createTime;
+        /**
+         * 正文，HTML
+         */
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAuthor() {
+            return author;
+        }
+
+        public Date getCreateTime() {
+            return createTime;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
 }

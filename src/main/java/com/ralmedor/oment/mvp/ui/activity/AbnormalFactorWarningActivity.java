@@ -278,7 +278,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.g(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -338,9 +338,9 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         refreshPollutantSpinner();
 
         if (data.isEmpty()) {
-            statefulLayout.a("无监测点");
+            statefulLayout.showEmpty("无监测点");
         } else {
-            statefulLayout.c();
+            statefulLayout.showContent();
         }
     }
 
@@ -367,7 +367,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         String outletNameRealValue = outlet.getPortName();
         String outletNameFakeValue[] = {"锅炉烟囱（1#）", "废气烟囱（1#）", "锅炉烟囱（3#）","锅炉烟囱（4#）","危废暂存库排气口","锅炉烟囱（2#）","废气烟囱（2#）","喷漆车间排气筒","酸洗废水排放口","废气烟囱（3#）"};
         Random random = new Random();
-        tvOutletName.setText(Constants.DEMO_MODE ? outletNameFakeValue[random.nextInt(10) % 10] : outletNameRealValue);
+        tvOutletName.setText(Constants.demoMode ? outletNameFakeValue[random.nextInt(10) % 10] : outletNameRealValue);
         // 根据outputRule控制非连续标签显示：规则为4、5、6时显示
         String outputRule = outlet.getOutputRule();
         if ("4".equals(outputRule) || "5".equals(outputRule) || "6".equals(outputRule)) {
@@ -666,7 +666,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         // change while the dialog is open.
         String pollutantName = (String) pollutantSpinner.getSelectedItem();
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.warning("请选择污染物");
+            XToastUtils.toast("请选择污染物");
             return;
         }
 
@@ -679,19 +679,19 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         String content = "是否确认批量" + action + "所有「" + pollutantName + "」的" + typeLabel + "？";
 
         new MaterialDialog.Builder(this)
-                .e(title)
-                .a((CharSequence) content)
-                .d("确认" + action)
-                .O(R.color.public_colorPrimary)
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title(title)
+                .content((CharSequence) content)
+                .positiveText("确认" + action)
+                .positiveColorRes(R.color.public_colorPrimary)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         batchSetEnabled(type, enable);
                     }
                 })
-                .b("取消")
-                .G(R.color.public_sub_text_black)
-                .i();
+                .negativeText("取消")
+                .negativeColorRes(R.color.public_sub_text_black)
+                .show();
     }
 
     private void filterOutlets(String query) {
@@ -729,7 +729,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
     private void batchSetEnabled(String type, boolean enable) {
         String pollutantName = (String) pollutantSpinner.getSelectedItem();
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.warning("请选择污染物");
+            XToastUtils.toast("请选择污染物");
             return;
         }
 
@@ -767,7 +767,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
             pendingSave = true;
             saveChanges();
         } else {
-            XToastUtils.warning("未找到匹配的配置项");
+            XToastUtils.toast("未找到匹配的配置项");
         }
     }
 
@@ -787,7 +787,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         } else {
             if (pendingSave) {
                 pendingSave = false;
-                XToastUtils.info("未检测到需要保存的修改项");
+                XToastUtils.toast("未检测到需要保存的修改项");
             } else {
                 // A non-batch save with nothing changed must still stop any spinning switches.
                 clearLoadingSwitches();
@@ -815,7 +815,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         if (pendingSave) {
             pendingSave = false;
             if (savedFactors != null && !savedFactors.isEmpty()) {
-                XToastUtils.success("保存成功，已更新" + savedFactors.size() + "个配置项");
+                XToastUtils.toast("保存成功，已更新" + savedFactors.size() + "个配置项");
             }
         }
 
@@ -869,7 +869,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         clearLoadingSwitches();
         pendingSave = false;
         if (!TextUtils.isEmpty(message)) {
-            XToastUtils.error(message);
+            XToastUtils.toast(message);
         }
         // Reloading rebuilds outlets, expandedStates and savedEnables from the server. Local
         // toggles that failed to save are discarded.
@@ -879,7 +879,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
     @Override
     public void showLoading() {
         if (statefulLayout != null) {
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
     }
 
@@ -890,7 +890,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -1025,7 +1025,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
     @Override
     public void showDataError(String message) {
         if (statefulLayout != null) {
-            statefulLayout.a(message, new View.OnClickListener() {
+            statefulLayout.showError(message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The retry action simply reruns the initial load.

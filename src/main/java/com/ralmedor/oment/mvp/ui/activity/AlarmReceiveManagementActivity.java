@@ -370,8 +370,8 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                             AlertReceiverDetail.EndpointNotDisturbDetail notDisturbDetail = new AlertReceiverDetail.EndpointNotDisturbDetail();
                             notDisturbDetail.setIsSend(sendDuringNotDisturb);
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            startTime = DateUtils.string2Date(defaultStartTime, simpleDateFormat);
-                            endTime = DateUtils.string2Date(defaultEndTime, simpleDateFormat);
+                            startTime = DateUtils.parseDate(defaultStartTime, simpleDateFormat);
+                            endTime = DateUtils.parseDate(defaultEndTime, simpleDateFormat);
                             notDisturbDetail.setTimeStart(startTime);
                             notDisturbDetail.setTimeEnd(endTime);
                             notDisturbDetail.setIsSend(sendDuringNotDisturb);
@@ -379,8 +379,8 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                         }
                     }
                 }
-                String start = DateUtils.date2String(startTime, new SimpleDateFormat("HH:mm"));
-                String end = DateUtils.date2String(endTime, new SimpleDateFormat("HH:mm"));
+                String start = DateUtils.formatDate(startTime, new SimpleDateFormat("HH:mm"));
+                String end = DateUtils.formatDate(endTime, new SimpleDateFormat("HH:mm"));
                 updateNotDisturbText(tvSmsNotDisturbTime, isChecked, start, end);
                 updateSmsAddVisibility(isChecked, sendDuringNotDisturb);
             }
@@ -463,16 +463,16 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                             AlertReceiverDetail.EndpointNotDisturbDetail notDisturbDetail = new AlertReceiverDetail.EndpointNotDisturbDetail();
                             notDisturbDetail.setIsSend(1);
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            startTime = DateUtils.string2Date(defaultStartTime, simpleDateFormat);
-                            endTime = DateUtils.string2Date(defaultEndTime, simpleDateFormat);
+                            startTime = DateUtils.parseDate(defaultStartTime, simpleDateFormat);
+                            endTime = DateUtils.parseDate(defaultEndTime, simpleDateFormat);
                             notDisturbDetail.setTimeStart(startTime);
                             notDisturbDetail.setTimeEnd(endTime);
                             currentDetail.setVoiceNotDisturb(notDisturbDetail);
                         }
                     }
                 }
-                String start = DateUtils.date2String(startTime, new SimpleDateFormat("HH:mm"));
-                String end = DateUtils.date2String(endTime, new SimpleDateFormat("HH:mm"));
+                String start = DateUtils.formatDate(startTime, new SimpleDateFormat("HH:mm"));
+                String end = DateUtils.formatDate(endTime, new SimpleDateFormat("HH:mm"));
                 updateNotDisturbText(tvVoiceNotDisturbTime, isChecked, start, end);
             }
         });
@@ -767,7 +767,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                 }
             }
         });
-        RxView.e(tvAddPerson)
+        RxView.clicks(tvAddPerson)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -776,7 +776,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                     }
                 });
         // The two-second throttle drops repeat taps, so each press sends at most one save.
-        RxView.e(btnSave)
+        RxView.clicks(btnSave)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -824,12 +824,12 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                         }
                     }
                 });
-        RxView.e(btnDelete)
+        RxView.clicks(btnDelete)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        new MaterialDialog.Builder(AlarmReceiveManagementActivity.this).e("删除").a((CharSequence) ("确定要删除" + currentDetail.getName() + "吗？")).d("删除").d(new MaterialDialog.SingleButtonCallback() {
+                        new MaterialDialog.Builder(AlarmReceiveManagementActivity.this).title("删除").content((CharSequence) ("确定要删除" + currentDetail.getName() + "吗？")).positiveText("删除").onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 if (currentDetail != null) {
@@ -838,7 +838,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                                     showMessage("错误currentAlertReceiverDetail==null");
                                 }
                             }
-                        }).b("取消").i();
+                        }).negativeText("取消").show();
                     }
                 });
     }
@@ -870,8 +870,8 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
      * The callback runs on the confirm button only; cancel just closes the dialog.
      */
     private void showConfirmDialog(String title, String msg, MaterialDialog.SingleButtonCallback callback) {
-        new MaterialDialog.Builder(this).e(title).a((CharSequence) msg).d("确定").b("取消")
-                .d(callback).i();
+        new MaterialDialog.Builder(this).title(title).content((CharSequence) msg).positiveText("确定").negativeText("取消")
+                .onPositive(callback).show();
     }
 
     /**
@@ -902,16 +902,16 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         flexBoxLayoutMonitor.setVisibility(monitorExpanded ? View.VISIBLE : View.GONE);
         ensureMonitorStatusLoader();
         if (monitorStatusHolder != null) {
-            monitorStatusHolder.e().setVisibility(monitorExpanded ? View.VISIBLE : View.GONE);
+            monitorStatusHolder.getWrapper().setVisibility(monitorExpanded ? View.VISIBLE : View.GONE);
         }
         ivOpenOnline.setRotation(monitorExpanded ? 0 : -90);
         // A hint appears when the section opens with no channel ticked.
         if (monitorExpanded && !cbMonitorSms.isChecked() && !cbMonitorVoice.isChecked()) {
-            ViewTooltip.b(cbMonitorSms)
-                    .a(true, 2000)
-                    .a(ViewTooltip.Position.TOP)
-                    .a("请按需勾选")
-                    .b();
+            ViewTooltip.on(cbMonitorSms)
+                    .autoHide(true, 2000)
+                    .position(ViewTooltip.Position.TOP)
+                    .text("请按需勾选")
+                    .show();
         }
     }
 
@@ -919,9 +919,9 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         // The loader is created once, wrapping the content view. Its retry listener reloads the
         // monitor ports.
         if (monitorStatusHolder == null) {
-            monitorStatusHolder = StatusLoader.a(new DefaultStatusAdapter())
-                    .b(flOnlineCompanyContent)
-                    .a(new View.OnClickListener() {
+            monitorStatusHolder = StatusLoader.from(new DefaultStatusAdapter())
+                    .wrap(flOnlineCompanyContent)
+                    .withRetry(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             mPresenter.loadMonitorPortList();
@@ -935,7 +935,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         flexBoxLayoutOperation.setVisibility(operationExpanded ? View.VISIBLE : View.GONE);
         ensureOperationStatusLoader();
         if (operationStatusHolder != null) {
-            operationStatusHolder.e().setVisibility(operationExpanded ? View.VISIBLE : View.GONE);
+            operationStatusHolder.getWrapper().setVisibility(operationExpanded ? View.VISIBLE : View.GONE);
         }
         ivOpenOperation.setRotation(operationExpanded ? 0 : -90);
     }
@@ -944,9 +944,9 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
 
     protected void ensureOperationStatusLoader() {
         if (operationStatusHolder == null) {
-            operationStatusHolder = StatusLoader.a(new DefaultStatusAdapter())
-                    .b(flOperationCompanyContent)
-                    .a(new View.OnClickListener() {
+            operationStatusHolder = StatusLoader.from(new DefaultStatusAdapter())
+                    .wrap(flOperationCompanyContent)
+                    .withRetry(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Operation shares the monitor port list, so its retry reloads that
@@ -966,15 +966,15 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         flexBoxLayoutPower.setVisibility(powerExpanded ? View.VISIBLE : View.GONE);
         ensurePowerStatusLoader();
         if (powerStatusHolder != null) {
-            powerStatusHolder.e().setVisibility(powerExpanded ? View.VISIBLE : View.GONE);
+            powerStatusHolder.getWrapper().setVisibility(powerExpanded ? View.VISIBLE : View.GONE);
         }
         ivOpenPower.setRotation(powerExpanded ? 0 : -90);
         if (powerExpanded && !cbPowerSms.isChecked() && !cbPowerVoice.isChecked()) {
-            ViewTooltip.b(cbPowerSms)
-                    .a(true, 2000)
-                    .a(ViewTooltip.Position.TOP)
-                    .a("请按需勾选")
-                    .b();
+            ViewTooltip.on(cbPowerSms)
+                    .autoHide(true, 2000)
+                    .position(ViewTooltip.Position.TOP)
+                    .text("请按需勾选")
+                    .show();
         }
     }
 
@@ -982,9 +982,9 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
 
     protected void ensurePowerStatusLoader() {
         if (powerStatusHolder == null) {
-            powerStatusHolder = StatusLoader.a(new DefaultStatusAdapter())
-                    .b(flexBoxLayoutPower)
-                    .a(new View.OnClickListener() {
+            powerStatusHolder = StatusLoader.from(new DefaultStatusAdapter())
+                    .wrap(flexBoxLayoutPower)
+                    .withRetry(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             mPresenter.loadPowerList(UserInfoUtil.getPowerPsId());
@@ -1082,7 +1082,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.e(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -1126,7 +1126,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
             smsStr = String.valueOf(info.getSmsCount() - info.getSmsUseCount());
             voiceStr = String.valueOf(info.getVoiceCount() - info.getVoiceUseCount());
             // The monitor expiry text depends on the result of this call; the power text does not.
-            if (UserInfoUtil.saveLoginResult()) {
+            if (UserInfoUtil.isHaveMonitor()) {
                 if (!UserInfoUtil.isOnlinePsPay()) {
                     monitorVipStr = getString(R.string.oment_text_monitor_vip_need_charge);
                 } else {
@@ -1151,7 +1151,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                     }
                 }
             }
-            if (UserInfoUtil.hasPowerService()) {
+            if (UserInfoUtil.isHavePower()) {
                 if (UserInfoUtil.isPowerPsPay()) {
                     Date powerTimeOutDate = info.getPowerTimeoutDate();
                     if (powerTimeOutDate != null) {
@@ -1184,7 +1184,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         // Both port adapters take the same list instance.
         monitorPortList = data;
         ensureMonitorStatusLoader();
-        monitorStatusHolder.i();
+        monitorStatusHolder.showLoadSuccess();
         if (monitorPortAdapter != null) {
             monitorPortAdapter.setPorts(monitorPortList);
             monitorPortAdapter.notifyDataSetChanged();
@@ -1199,29 +1199,29 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     public void showMonitorPortListError(String msg) {
         XToastUtils.error(msg);
         ensureMonitorStatusLoader();
-        monitorStatusHolder.h();
+        monitorStatusHolder.showLoadFailed();
     }
 
     @Override
     public void showMonitorPortListEmpty() {
         ensureMonitorStatusLoader();
-        monitorStatusHolder.g();
+        monitorStatusHolder.showEmpty();
         // Empty data shows in both sections, since they share the same source.
         ensureOperationStatusLoader();
-        operationStatusHolder.g();
+        operationStatusHolder.showEmpty();
     }
 
     @Override
     public void showMonitorPortListDataLoading() {
         ensureMonitorStatusLoader();
-        monitorStatusHolder.j();
+        monitorStatusHolder.showLoading();
     }
 
     @Override
     public void showPowerList(List<KeyValueEntity> data) {
         powerItemList = data;
         ensurePowerStatusLoader();
-        powerStatusHolder.i();
+        powerStatusHolder.showLoadSuccess();
         if (powerPortAdapter != null) {
             powerPortAdapter.setItems(powerItemList);
             // The power list can arrive after the person was loaded. All-equipment mode is applied
@@ -1247,13 +1247,13 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     public void showPowerListError(String msg) {
         XToastUtils.error(msg);
         ensurePowerStatusLoader();
-        powerStatusHolder.h();
+        powerStatusHolder.showLoadFailed();
     }
 
     @Override
     public void showPowerListEmpty() {
         ensurePowerStatusLoader();
-        powerStatusHolder.g();
+        powerStatusHolder.showEmpty();
     }
 
     @Override
@@ -1264,21 +1264,21 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     @Override
     public void showNotHaveOnePerson() {
         if (statefulLayoutAlarmReceivePerson != null) {
-            statefulLayoutAlarmReceivePerson.a("无报警接受人，试着点击右上角按钮添加一个");
+            statefulLayoutAlarmReceivePerson.showEmpty("无报警接受人，试着点击右上角按钮添加一个");
         }
     }
 
     @Override
     public void showPersonListLoading() {
         if (statefulLayoutAlarmReceivePerson != null) {
-            statefulLayoutAlarmReceivePerson.e();
+            statefulLayoutAlarmReceivePerson.showLoading();
         }
     }
 
     @Override
     public void showGetAlertReceiveListError(String message) {
         if (statefulLayoutAlarmReceivePerson != null) {
-            statefulLayoutAlarmReceivePerson.a(message, new View.OnClickListener() {
+            statefulLayoutAlarmReceivePerson.showError(message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPresenter.loadPersonList();
@@ -1310,13 +1310,13 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                 selectedPersonIndex = 0;
             }
             alarmReceiverAdapter.setSelectedPosition(selectedPersonIndex);
-            statefulLayoutAlarmReceivePerson.c();
+            statefulLayoutAlarmReceivePerson.showContent();
             alarmReceiverAdapter.notifyDataSetChanged();
             // Every successful list load also reloads the selected person's detail.
             mPresenter.loadSinglePerson(alertReceiverList.get(selectedPersonIndex).getId());
         } else {
             if (statefulLayoutAlarmReceivePerson != null) {
-                statefulLayoutAlarmReceivePerson.a("页面加载错误", new View.OnClickListener() {
+                statefulLayoutAlarmReceivePerson.showError("页面加载错误", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mPresenter.loadPersonList();
@@ -1327,10 +1327,16 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     }
 
     @Override
+    public void showPersonLoading() {
+        ensurePersonStatusLoader();
+        personStatusHolder.showLoading();
+    }
+
+    @Override
     public void showGetSinglePersonError(String message) {
         ensurePersonStatusLoader();
         showMessage(message);
-        personStatusHolder.h();
+        personStatusHolder.showLoadFailed();
     }
 
     protected StatusLoader.Holder personStatusHolder;
@@ -1339,9 +1345,9 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         if (personStatusHolder == null) {
             // The content is made visible before being wrapped; this happens only once.
             llPersonContent.setVisibility(View.VISIBLE);
-            personStatusHolder = StatusLoader.a(new DefaultStatusAdapter())
-                    .b(llPersonContent)
-                    .a(this::reloadSelectedPerson);
+            personStatusHolder = StatusLoader.from(new DefaultStatusAdapter())
+                    .wrap(llPersonContent)
+                    .withRetry(this::reloadSelectedPerson);
         }
     }
 
@@ -1422,7 +1428,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
             }
             powerPortAdapter.notifyDataSetChanged();
         }
-        personStatusHolder.i();
+        personStatusHolder.showLoadSuccess();
     }
 
     /**
@@ -1435,13 +1441,13 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         MaterialEditText personNameInput = (MaterialEditText) view.findViewById(R.id.et_personName);
         MaterialEditText mobileInput = (MaterialEditText) view.findViewById(R.id.et_mobile);
         addPersonDialog = new MaterialDialog.Builder(this)
-                .a(view, true)
-                .e("添加报警接收人")
-                .d("确定")
-                .b(false)
-                .a(false)
-                .b("取消")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .customView(view, true)
+                .title("添加报警接收人")
+                .positiveText("确定")
+                .cancelable(false)
+                .autoDismiss(false)
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         if (personNameInput.validate() && mobileInput.validate()) {
@@ -1454,12 +1460,12 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                             mPresenter.addPerson(alertReceiverDetail);
                         }
                     }
-                }).b(new MaterialDialog.SingleButtonCallback() {
+                }).onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         addPersonDialog.dismiss();
                     }
-                }).i();
+                }).show();
     }
 
     MaterialDialog addPersonDialog;
@@ -1487,13 +1493,13 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
 
     @Override
     public void addPersonSuccess(AlertReceiverDetail alertReceiverDetail) {
-        UserInfoUtil.saveLoginResult();
+        UserInfoUtil.isHaveMonitor();
         new MaterialDialog.Builder(this)
-                .e("报警接收人添加成功")
-                .a((CharSequence) "请选择短信或语音通知方式，勾选需要接收报警的监测点后，即可接收对应通知。")
-                .d("继续设置")
-                .b(false)
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("报警接收人添加成功")
+                .content((CharSequence) "请选择短信或语音通知方式，勾选需要接收报警的监测点后，即可接收对应通知。")
+                .positiveText("继续设置")
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Both sections are expanded so the new person's channels can be set
@@ -1504,7 +1510,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                         refreshPowerSection();
                     }
                 })
-                .i();
+                .show();
         // The next list load selects the newly added person by this id.
         selectedPersonId = alertReceiverDetail.getId();
         mPresenter.loadPersonList();
@@ -1525,28 +1531,28 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     @Override
     public void updatePersonError(String message) {
         new MaterialDialog.Builder(this)
-                .e("保存错误")
-                .a((CharSequence) (message + "\n请刷新页面试试")).d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("保存错误")
+                .content((CharSequence) (message + "\n请刷新页面试试")).positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         mPresenter.loadPersonList();
                     }
-                }).i();
+                }).show();
     }
 
     @Override
     public void updatePersonFail(String message) {
 
         new MaterialDialog.Builder(this)
-                .e("保存失败")
-                .a((CharSequence) (message)).d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("保存失败")
+                .content((CharSequence) (message)).positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         mPresenter.loadPersonList();
                     }
-                }).i();
+                }).show();
     }
 
     @Override
@@ -1571,29 +1577,29 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     @Override
     public void deletePersonError(String message) {
         new MaterialDialog.Builder(this)
-                .e("删除错误")
-                .a((CharSequence) (message + "\n请刷新页面试试"))
-                .d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("删除错误")
+                .content((CharSequence) (message + "\n请刷新页面试试"))
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         mPresenter.loadPersonList();
                     }
-                }).i();
+                }).show();
     }
 
     @Override
     public void deletePersonFail(String message) {
         new MaterialDialog.Builder(this)
-                .e("删除失败")
-                .a((CharSequence) (message))
-                .d("确定")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("删除失败")
+                .content((CharSequence) (message))
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         mPresenter.loadPersonList();
                     }
-                }).i();
+                }).show();
     }
 
     @Override
@@ -1658,10 +1664,10 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         String start = null;
         String end = null;
         if (startTime != null) {
-            start = DateUtils.date2String(startTime, new SimpleDateFormat("HH:mm"));
+            start = DateUtils.formatDate(startTime, new SimpleDateFormat("HH:mm"));
         }
         if (endTime != null) {
-            end = DateUtils.date2String(endTime, new SimpleDateFormat("HH:mm"));
+            end = DateUtils.formatDate(endTime, new SimpleDateFormat("HH:mm"));
         }
         // The switch is on exactly when a period object exists.
         boolean isChecked = notDisturbDetail != null;
@@ -1672,8 +1678,8 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     // Index of the 15-minute slot within the day for the given time.
     private Integer toSlotIndex(Date date) {
         if (date != null) {
-            String hourStr = DateUtils.date2String(date, new SimpleDateFormat("HH"));
-            String minuteStr = DateUtils.date2String(date, new SimpleDateFormat("mm"));
+            String hourStr = DateUtils.formatDate(date, new SimpleDateFormat("HH"));
+            String minuteStr = DateUtils.formatDate(date, new SimpleDateFormat("mm"));
             try {
                 int h = Integer.parseInt(hourStr);
                 int min = Integer.parseInt(minuteStr);
@@ -1711,8 +1717,8 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
             // reject them first.
             endTimeStr = "2008-08-09" + " " + endHm + ":00";
         }
-        Date startTimeDefault = DateUtils.string2Date(startTimeStr, simpleDateFormat);
-        Date endTimeDefault = DateUtils.string2Date(endTimeStr, simpleDateFormat);
+        Date startTimeDefault = DateUtils.parseDate(startTimeStr, simpleDateFormat);
+        Date endTimeDefault = DateUtils.parseDate(endTimeStr, simpleDateFormat);
         notDisturbDetail.setTimeStart(startTimeDefault);
         notDisturbDetail.setTimeEnd(endTimeDefault);
     }
@@ -1722,20 +1728,20 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         // toSlotIndex, so label i has to be the time i * 15 minutes after midnight for the
         // preselected wheels and the label lookup to agree.
         if (timeSlotLabels == null) {
-            timeSlotLabels = Utils.getTimeSlotLabels(15);
+            timeSlotLabels = Utils.getTimeSlots(15);
         }
         OptionsPickerView pickerView = new OptionsPickerBuilder(
                 this,
                 listener
         )
-                .c("时间段选择")
-                .a(startSlot, endSlot)
-                .a();
+                .setTitleText("时间段选择")
+                .setSelectOptions(startSlot, endSlot)
+                .build();
 
         // Both wheels share one label array. A wheel position is therefore both a slot index and a
         // timeSlotLabels index.
-        pickerView.a(timeSlotLabels, timeSlotLabels);
-        pickerView.l();
+        pickerView.setNPicker(timeSlotLabels, timeSlotLabels);
+        pickerView.show();
     }
 
     final String[] sampleNames = new String[]{"张伟", "王芳", "李明", "刘洋", "陈静", "杨帆", "赵磊", "黄丽", "周杰", "吴敏"};

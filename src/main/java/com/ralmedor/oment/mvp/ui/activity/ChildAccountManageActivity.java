@@ -243,10 +243,10 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
     @Override
     public void showMessageDialog(String title, String message) {
         new MaterialDialog.Builder(getActivity())
-                .e(title)
-                .a((CharSequence) message)
-                .d("确定")
-                .i();
+                .title(title)
+                .content((CharSequence) message)
+                .positiveText("确定")
+                .show();
     }
 
     @Override
@@ -350,9 +350,9 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
 
         // 使用自定义视图显示对话框
         final MaterialDialog detailDialog = new MaterialDialog.Builder(getActivity())
-                .e("子账号详情")
-                .a(detailView, true)
-                .i();
+                .title("子账号详情")
+                .customView(detailView, true)
+                .show();
 
         // Same sizing as the edit dialog.
         ViewUtils.setDialogMaxWidth(detailDialog, this, 400, 0.9f);
@@ -375,17 +375,17 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
             detailDialog.dismiss();
             // 显示删除确认对话框
             new MaterialDialog.Builder(getActivity())
-                    .a((CharSequence) "是否要删除此子账号？")
-                    .d("删除")
-                    .b("取消")
-                    .d(new MaterialDialog.SingleButtonCallback() {
+                    .content((CharSequence) "是否要删除此子账号？")
+                    .positiveText("删除")
+                    .negativeText("取消")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // 调用删除接口
                             mPresenter.deleteChildAccount(item.getUserId());
                         }
                     })
-                    .i();
+                    .show();
         });
 
         // 设置启用按钮（仅对过期子账号显示）
@@ -486,7 +486,7 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
     }
 
     private void initRecyclerView() {
-        rvData.addItemDecoration(new DividerItemDecoration(getActivity(), 12));
+        rvData.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         layoutManager = new LinearLayoutManager(this);
         ArmsUtils.configRecyclerView(rvData, layoutManager);
         // Tapping the adapter's stateful (empty or error) view reloads the list but not the quota
@@ -494,14 +494,14 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
         adapter.setStatefulLayout(statefulLayoutChildAccount);
         adapter.setStatefulClickListener(new ChildAccountItemAdapter.OnStatefulLayoutClickListener() {
             @Override
-            public void onStatefulLayoutClick() {
+            public void onLayoutClick() {
                 mPresenter.loadChildAccounts();
             }
         });
         rvData.setAdapter(adapter);
 
         smartRefreshLayoutChildAccount.setOnRefreshListener(this);
-        smartRefreshLayoutChildAccount.c0(false);
+        smartRefreshLayoutChildAccount.setEnableLoadMore(false);
     }
 
 
@@ -510,17 +510,17 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
      */
     private void showBuyMoreDialog() {
         new MaterialDialog.Builder(getActivity())
-                .e("添加子账号")
-                .a((CharSequence) ("子账号数量已用完（共" + childCount + "个），是否前往购买更多子账号？"))
-                .d("去购买")
-                .b("取消")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("添加子账号")
+                .content((CharSequence) ("子账号数量已用完（共" + childCount + "个），是否前往购买更多子账号？"))
+                .positiveText("去购买")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         goToPurchase();
                     }
                 })
-                .i();
+                .show();
     }
 
     private void bindQuestionListener() {
@@ -556,13 +556,13 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
         // previous reference.
         dialog =
                 new MaterialDialog.Builder(getActivity())
-                        .e(isNewAdd?"添加子账号":"编辑子账号")
-                        .a(dialogView, true)
-                        .d("确定")
-                        .b("取消")
-                        .b(false)
-                        .a(false)
-                        .d(new MaterialDialog.SingleButtonCallback() {
+                        .title(isNewAdd?"添加子账号":"编辑子账号")
+                        .customView(dialogView, true)
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .cancelable(false)
+                        .autoDismiss(false)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // All three validations run as separate statements, so each
@@ -591,14 +591,14 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
                                     }
                                 }
                             }
-                        }).b(new MaterialDialog.SingleButtonCallback() {
+                        }).onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
                             }
-                        }).i();
+                        }).show();
         // 设置对话框宽度为屏幕宽度的90%（最大400像素）
         ViewUtils.setDialogMaxWidth(dialog, this, 400, 0.9f);
     }

@@ -23,7 +23,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.a;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralmedor.commonres.view.MarqueenTextView;
 import com.ralmedor.oment.R;
@@ -97,8 +96,8 @@ public class CollectedInfoDetailActivity extends BaseActivity<CollectedInfoDetai
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCollectedInfoDetailComponent
-                .getService()
-                .service(appComponent)
+                .builder()
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -106,22 +105,22 @@ public class CollectedInfoDetailActivity extends BaseActivity<CollectedInfoDetai
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showLoading() {
-        a.c(this);
+        CollectedInfoDetailContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a.a(this);
+        CollectedInfoDetailContract.View.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a.a(this, intent);
+        CollectedInfoDetailContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -210,13 +209,13 @@ public class CollectedInfoDetailActivity extends BaseActivity<CollectedInfoDetai
                 tv.setBackgroundResource(R.drawable.bg_info_table_cell);
             }
             if (isHeader) {
-                tv.setTextColor(ContextCompat.a(this, R.color.public_main_text_black));
+                tv.setTextColor(ContextCompat.getColor(this, R.color.public_main_text_black));
                 tv.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 // Only the last cell of a type 1 data row gets the link colour and a click
                 // handler. Header rows and rows without an item never do.
                 if (isType1 && i == cells.length - 1 && item != null) {
-                    tv.setTextColor(ContextCompat.a(this, R.color.public_colorPrimary));
+                    tv.setTextColor(ContextCompat.getColor(this, R.color.public_colorPrimary));
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -227,7 +226,7 @@ public class CollectedInfoDetailActivity extends BaseActivity<CollectedInfoDetai
                         }
                     });
                 } else {
-                    tv.setTextColor(ContextCompat.a(this, R.color.public_sub_text_black));
+                    tv.setTextColor(ContextCompat.getColor(this, R.color.public_sub_text_black));
                 }
             }
             // A width of 0 plus a weight lets TableRow divide the row width by weight.

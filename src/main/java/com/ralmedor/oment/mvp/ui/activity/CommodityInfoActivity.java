@@ -86,7 +86,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
     MarqueenTextView publicToolbarTitle;
     @BindView(R2.id.public_toolbar)
     Toolbar publicToolbar;
-    @BindView(R2.id.public_toolbar_back_icon)
+    @BindView(R2.id.public_toolbar_backIcon)
     ImageView publicToolbarBackIcon;
     @BindView(R2.id.public_toolbar_back)
     RelativeLayout publicToolbarBack;
@@ -117,7 +117,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
     TextView tvVipInfo;
     @BindView(R2.id.btn_commit)
     Button btnCommit;
-    @BindView(R2.id.tv_openInfoUrl)
+    @BindView(R2.id.tv_open_info_url)
     TextView tvOpenInfoUrl;
     @BindView(R2.id.tv_portConfig)
     TextView tvPortConfig;
@@ -224,8 +224,8 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
     }
 
     private void showPaymentNoticeDialog() {
-        String monitorPsId = SharedPreferencesUtils.get(this, "keyMonitorPsId", "").toString();
-        boolean showPayRule = (boolean) SharedPreferencesUtils.get(this, monitorPsId + "showPayRule", false);
+        String monitorPsId = SharedPreferencesUtils.getValue(this, "keyMonitorPsId", "").toString();
+        boolean showPayRule = (boolean) SharedPreferencesUtils.getValue(this, monitorPsId + "showPayRule", false);
         if (showPayRule) {
             return;
         }
@@ -241,7 +241,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    SharedPreferencesUtils.put(CommodityInfoActivity.this, monitorPsId + "showPayRule", true);
+                    SharedPreferencesUtils.putValue(CommodityInfoActivity.this, monitorPsId + "showPayRule", true);
                     if (paymentDialog != null) {
                         if (!paymentDialog.isShowing()) {
                             paymentDialog.show();
@@ -321,7 +321,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
      * 更新用户信息和 VIP 信息显示
      */
     private void updateVipInfo() {
-        tvUserName.setText(SharedPreferencesUtils.get(this, "organName", "").toString());
+        tvUserName.setText(SharedPreferencesUtils.getValue(this, "organName", "").toString());
         String info = "";
         // The type 3 text needs no payInfo. The other types need it, and any exception while
         // building the text leaves the line empty.
@@ -331,7 +331,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
             try {
                 switch (orderType) {
                     case 1:
-                        String onlineTimeoutDate = DateUtils.format(payInfo.getOnlineTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
+                        String onlineTimeoutDate = DateUtils.formatDate(payInfo.getOnlineTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
                         if (onlineTimeoutDate != null) {
                             info = onlineTimeoutDate + "到期";
                         }
@@ -342,7 +342,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                         info = "剩余" + (payInfo.getSmsCount() - payInfo.getSmsUseCount()) + "条";
                         break;
                     case 4:
-                        String powerTimeoutDate = DateUtils.format(payInfo.getPowerTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
+                        String powerTimeoutDate = DateUtils.formatDate(payInfo.getPowerTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
                         if (powerTimeoutDate != null) {
                             info = powerTimeoutDate + "到期";
                         }
@@ -351,7 +351,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                         info = "剩余" + (payInfo.getVoiceCount() - payInfo.getVoiceUseCount()) + "次";
                         break;
                     case 7:
-                        String openInfoTimeoutDate = DateUtils.format(payInfo.getOpenInfoTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
+                        String openInfoTimeoutDate = DateUtils.formatDate(payInfo.getOpenInfoTimeoutDate(), new SimpleDateFormat("yyyy-MM-dd"));
                         if (openInfoTimeoutDate != null) {
                             info = openInfoTimeoutDate + "到期";
                         }
@@ -390,8 +390,8 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                                 boolean isOnlinePsPay = UserInfoUtil.isOnlinePsPay();
                                 // These dates come from preferences. When none is stored they are
                                 // empty strings and appear blank inside the message.
-                                String onlineTimeoutDate = SharedPreferencesUtils.get(AppLifecyclesImpl.appContext, "onlineTimeoutDate", "").toString();
-                                String powerTimeoutDate = SharedPreferencesUtils.get(AppLifecyclesImpl.appContext, "powerTimeoutDate", "").toString();
+                                String onlineTimeoutDate = SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "onlineTimeoutDate", "").toString();
+                                String powerTimeoutDate = SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "powerTimeoutDate", "").toString();
                                 String message = "";
                                 if (orderType == 2) {
                                     if (isOnlinePsPay) {
@@ -431,16 +431,16 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                                     }
                                 }
                                 new MaterialDialog.Builder(getActivity())
-                                        .e("提醒")
-                                        .a((CharSequence) message)
-                                        .d("确定")
-                                        .b("取消")
-                                        .d(new MaterialDialog.SingleButtonCallback() {
+                                        .title("提醒")
+                                        .content((CharSequence) message)
+                                        .positiveText("确定")
+                                        .negativeText("取消")
+                                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                                             @Override
                                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                 navigateToFillOrder();
                                             }
-                                        }).i();
+                                        }).show();
                             } else {
                                 navigateToFillOrder();
                             }
@@ -547,7 +547,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 // Types 1 and 4 show a counting text, and the price stays 0 until showPrice sets
                 // it.
                 tvSinglePrice.setText(getString(R.string.chbt_text_money_counting));
-                mPresenter.getMonitorVipPrice();
+                mPresenter.loadPortNames();
                 break;
             case 2:
                 // SMS and voice packs require a paid monitoring or power service. Without one the
@@ -571,7 +571,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 break;
             case 4:
                 tvSinglePrice.setText(getString(R.string.chbt_text_money_counting));
-                mPresenter.getPowerPrice();
+                mPresenter.loadAmmeterList();
                 break;
             case 6:
                 if (!UserInfoUtil.isOnlinePsPay() && !UserInfoUtil.isPowerPsPay()) {
@@ -614,15 +614,15 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         // The buy bar is hidden, and the dialog's only button closes the page.
         llBuy.setVisibility(View.GONE);
         new MaterialDialog.Builder(CommodityInfoActivity.this)
-                .a((CharSequence) "未查询到该服务")
-                .b(false)
-                .d("关闭")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .content((CharSequence) "未查询到该服务")
+                .cancelable(false)
+                .positiveText("关闭")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         killMyself();
                     }
-                }).i();
+                }).show();
     }
 
     @Override
@@ -639,7 +639,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
     public void showMessage(@NonNull String message) {
         // Empty messages are ignored.
         if (!TextUtils.isEmpty(message)) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 
@@ -688,7 +688,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                     // A cached list is shown directly. A missing or empty list is requested again
                     // with isOnDetail true, so the answer opens the sheet.
                     if (discountUsers == null || discountUsers.size() == 0) {
-                        mPresenter.getDiscountUserList(true);
+                        mPresenter.loadDiscountUsers(true);
                     } else {
                         showDiscountUserList(true, discountUsers);
                     }
@@ -699,7 +699,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 public void onClick(View v) {
                     // 优惠人员列表
                     if (discountUsers == null || discountUsers.size() == 0) {
-                        mPresenter.getDiscountUserList(true);
+                        mPresenter.loadDiscountUsers(true);
                     } else {
                         showDiscountUserList(true, discountUsers);
                     }
@@ -740,7 +740,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        WidgetUtils.a(dialog);
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog);
     }
 
     /**
@@ -770,9 +770,8 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 llMoneyInfo.setVisibility(View.VISIBLE);
                 tvSinglePrice.setText(getString(R.string.chbt_text_money_counting));
                 tvSinglePrice.setOnClickListener(null);
-                // The port count is handed to the presenter before the price request.
-                mPresenter.setPortCount(portIds.size());
-                mPresenter.getOpenInfoPrice(portInfoVos);
+                // The price is requested again for the number of selected ports.
+                mPresenter.loadExpenseOpenPrice(portIds.size());
             }
         }
     }
@@ -801,7 +800,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 @Override
                 public void onClick(View v) {
                     if (discountUsers == null || discountUsers.size() == 0) {
-                        mPresenter.getDiscountUserList(true);
+                        mPresenter.loadDiscountUsers(true);
                     } else {
                         showDiscountUserList(true, discountUsers);
                     }
@@ -812,7 +811,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                 public void onClick(View v) {
                     // 优惠人员列表
                     if (discountUsers == null || discountUsers.size() == 0) {
-                        mPresenter.getDiscountUserList(true);
+                        mPresenter.loadDiscountUsers(true);
                     } else {
                         showDiscountUserList(true, discountUsers);
                     }
@@ -847,11 +846,11 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
     public void showOpenInfoTrialSuccess() {
         // Stores the open-info paid flag, shows the address link and refreshes user info with the
         // stored refresh token.
-        SharedPreferencesUtils.put(AppLifecyclesImpl.appContext, "sp_auth_open_info_ps_pay", true);
+        SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "sp_auth_open_info_ps_pay", true);
         initOpenInfoUrl();
-        XToastUtils.success("配置成功，可以点击查看信息公开地址提前预览效果", 6000);
-        String refreshToken = SharedPreferencesUtils.get(AppLifecyclesImpl.appContext, "refreshToken", "").toString();
-        UserInfoUtil.refreshUserInfo(getActivity(), refreshToken);
+        XToastUtils.success("配置成功，可以点击查看信息公开地址提前预览效果");
+        String refreshToken = SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "refreshToken", "").toString();
+        UserInfoUtil.refreshTokenAsync(getActivity(), refreshToken);
     }
 
     @Override
@@ -880,8 +879,8 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         TextView tvPriceDetailInfo = rootView.findViewById(R.id.tv_priceDetailInfo);
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         String priceStr = MoneyUtil.formatMoney(price);
-        int priceUnitTextSize = ArmsUtils.a(getActivity(), 14f);
-        int priceTextSize = ArmsUtils.a(getActivity(), 18f);
+        int priceUnitTextSize = ArmsUtils.dip2px(getActivity(), 14f);
+        int priceTextSize = ArmsUtils.dip2px(getActivity(), 18f);
         StringBuilder sb = new StringBuilder();
         if (TextUtils.isEmpty("")) {
             sb.append("<b>");
@@ -909,7 +908,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        WidgetUtils.a(dialog);
+        WidgetUtils.transparentBottomSheetDialogBackground(dialog);
     }
 
     /**
@@ -932,7 +931,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
      * @param recyclerView 列表控件
      */
     private void setupDiscountUserList(RecyclerView recyclerView) {
-        recyclerView.a(new DividerItemDecorationMatchParent(getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecorationMatchParent(getActivity()));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -956,8 +955,8 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         // Any exception here returns null, so portInfoVos becomes null and navigateToFillOrder
         // forwards no port list.
         try {
-            results = new Gson().a(resultJson, new TypeToken<List<PortFactorAdapter.SelectionResult>>() {
-            }.b());
+            results = new Gson().fromJson(resultJson, new TypeToken<List<PortFactorAdapter.SelectionResult>>() {
+            }.getType());
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
@@ -965,7 +964,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         if (results == null || results.isEmpty()) {
             return null;
         }
-        String organId = com.ralmedor.commonauthentication.utils.UserInfoUtil.getOrganId();
+        String organId = UserInfoUtil.getOrganId();
         String psId = UserInfoUtil.getMonitorPsId();
         String currentDataType = dataType;
         // 按端口合并，同一端口的污染物编码以逗号拼接
@@ -1005,7 +1004,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         super.onResume();
         // Runs on every resume, including the return from the port selection page and from the
         // order page.
-        mPresenter.refreshData();
+        mPresenter.loadPayInfo();
     }
 
     @Override

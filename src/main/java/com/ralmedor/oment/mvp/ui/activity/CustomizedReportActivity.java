@@ -21,7 +21,6 @@ import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.table.TableData;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.a;
 import com.ralmedor.commonres.view.MarqueenTextView;
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.commonsdk.utils.DateUtils;
@@ -87,7 +86,7 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
 
         //添加列标题
         Column noV = new Column<>("序号", "num");
-        noV.d(true);
+        noV.setFixed(true);
         columnList.add(noV);
         // Both columns carry the title "工作部" but read different keys (workPart1, workPart2), so
         // the header text repeats.
@@ -125,7 +124,7 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
 
             CustomizedReportZHBCVO item = data.get(i);
 
-            // formatCell gets 6 for the three name columns and 13 for the six value columns.
+            // formatText gets 6 for the three name columns and 13 for the six value columns.
             int k = 6;
             int l = 13;
 
@@ -133,16 +132,16 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
                 // The row number is the 1-based list index: index 0 shows "1".
                 data_map.put("num", (i + 1) + "");
 
-                data_map.put("workPart1", TableDataUtil.formatCell(item.getWorkPart1(), k));
-                data_map.put("workPart2", TableDataUtil.formatCell(item.getWorkPart2(), k));
-                data_map.put("portName", TableDataUtil.formatCell(item.getPortName(), k));
+                data_map.put("workPart1", TableDataUtil.formatText(item.getWorkPart1(), k));
+                data_map.put("workPart2", TableDataUtil.formatText(item.getWorkPart2(), k));
+                data_map.put("portName", TableDataUtil.formatText(item.getPortName(), k));
 
-                data_map.put("so2DayAvg", TableDataUtil.formatCell(item.getSo2DayAvg(), l));
-                data_map.put("so2DayCou", TableDataUtil.formatCell(item.getSo2DayCou(), l));
-                data_map.put("noxDayAvg", TableDataUtil.formatCell(item.getNoxDayAvg(), l));
-                data_map.put("noxDayCou", TableDataUtil.formatCell(item.getNoxDayCou(), l));
-                data_map.put("klwDayAvg", TableDataUtil.formatCell(item.getKlwDayAvg(), l));
-                data_map.put("klwDayCou", TableDataUtil.formatCell(item.getKlwDayCou(), l));
+                data_map.put("so2DayAvg", TableDataUtil.formatText(item.getSo2DayAvg(), l));
+                data_map.put("so2DayCou", TableDataUtil.formatText(item.getSo2DayCou(), l));
+                data_map.put("noxDayAvg", TableDataUtil.formatText(item.getNoxDayAvg(), l));
+                data_map.put("noxDayCou", TableDataUtil.formatText(item.getNoxDayCou(), l));
+                data_map.put("klwDayAvg", TableDataUtil.formatText(item.getKlwDayAvg(), l));
+                data_map.put("klwDayCou", TableDataUtil.formatText(item.getKlwDayCou(), l));
             }
 
             listDatas.add(data_map);
@@ -188,12 +187,12 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a.a(this, intent);
+        CustomizedReportContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a.b(this);
+        CustomizedReportContract.View.super.killMyself();
     }
 
     @Override
@@ -231,7 +230,7 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
                     }
                 });
 
-                tableFragment.setTableData(message);
+                tableFragment.setData(message);
 
             } else {
                 showListDataEmpty();

@@ -89,9 +89,9 @@ public class DevUserSearchActivity extends BaseActivity<DevUserSearchPresenter> 
         tvDevUserLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserInfoUtil.clearUserInfo();
+                UserInfoUtil.clearUserData();
                 ARouter.getInstance().build("/CommonAuthentication/AuLoginActivity").navigation();
-                ArmsUtils.b();
+                ArmsUtils.killAll();
             }
         });
 
@@ -147,13 +147,13 @@ public class DevUserSearchActivity extends BaseActivity<DevUserSearchPresenter> 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         mPresenter.requestUsers(loginId, mobile, organName, false);
-        refreshLayout.a(10000, false);//传入false表示加载失败
+        refreshLayout.finishRefresh(10000, false);//传入false表示加载失败
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPresenter.requestUsers(loginId, mobile, organName, true);
-        refreshLayout.a(10000, false);//传入false表示刷新失败
+        refreshLayout.finishRefresh(10000, false);//传入false表示刷新失败
     }
 
     @Override
@@ -177,10 +177,10 @@ public class DevUserSearchActivity extends BaseActivity<DevUserSearchPresenter> 
             smartRefreshLayoutUser.finishLoadMoreWithNoMoreData();
         } else {
             smartRefreshLayoutUser.finishRefresh(true);
-            smartRefreshLayoutUser.V(true);
+            smartRefreshLayoutUser.finishLoadMore(true);
         }
 
-        smartRefreshLayoutUser.a(false);
+        smartRefreshLayoutUser.setNoMoreData(false);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.ralmedor.commonauthentication.mvp.model.entity.LicenseImgResult;
 import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
 import com.ralmedor.commonauthentication.utils.HWOcrClientAKSK;
 import com.ralmedor.commonres.view.MarqueenTextView;
-import com.ralmedor.commonsdk.utils.DateAdapter;
+import com.ralmedor.oment.mvp.ui.adapter.DateAdapter;
 import com.ralmedor.commonsdk.utils.DebugUtil;
 import com.ralmedor.oment.R2;
 import com.ralmedor.oment.di.component.DaggerFindRelationEnterpriseComponent;

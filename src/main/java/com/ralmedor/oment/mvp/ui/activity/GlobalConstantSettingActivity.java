@@ -162,18 +162,18 @@ public class GlobalConstantSettingActivity extends BaseActivity {
                     }
                     // Each row is stored under its own key before the URL manager is updated.
                     SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, bs.getSpKey(), url);
-                    // Saving the base row sets the global domain and Constants.omentBaseUrl, then
+                    // Saving the base row sets the global domain and Constants.baseUrl, then
                     // re-registers a fixed group of named domains.
                     if (bs.getDomainName() == null) {
                         RetrofitUrlManager.getInstance().setGlobalDomain(url);
-                        Constants.omentBaseUrl = url;
+                        Constants.baseUrl = url;
                         RetrofitUrlManager.getInstance().putDomain("online5", "http://203.0.113.10:27000");
                         RetrofitUrlManager.getInstance().putDomain("ohb_operation", "http://203.0.113.10:27000/operate");
                         RetrofitUrlManager.getInstance().putDomain("ohb_oes", "http://203.0.113.10:27000/oes");
                         RetrofitUrlManager.getInstance().putDomain("PowerServer", "http://203.0.113.10:27000/power");
 
                         // OMENT_DOMAIN_NAME follows the base URL that was just saved.
-                        RetrofitUrlManager.getInstance().putDomain("OMENT_DOMAIN_NAME", Constants.omentBaseUrl);
+                        RetrofitUrlManager.getInstance().putDomain("OMENT_DOMAIN_NAME", Constants.baseUrl);
                         // This value is replaced later in the same save, when the gateway row puts
                         // its own "warn" URL.
                         RetrofitUrlManager.getInstance().putDomain("warn", "http://203.0.113.10:27000/warn");
@@ -181,7 +181,7 @@ public class GlobalConstantSettingActivity extends BaseActivity {
                         RetrofitUrlManager.getInstance().putDomain(bs.getDomainName(), url);
                     }
                 }
-                ArmsUtils.e(GlobalConstantSettingActivity.this, "保存成功！");
+                ArmsUtils.makeText(GlobalConstantSettingActivity.this, "保存成功！");
                 // The screen closes only after every row has been stored.
                 GlobalConstantSettingActivity.this.finish();
             }
@@ -199,7 +199,7 @@ public class GlobalConstantSettingActivity extends BaseActivity {
                     SharedPreferencesUtils.putValue(AppLifecyclesImpl.application, bs.getSpKey(), "");
                 }
                 GlobalConstantSettingActivity.this.finish();
-                ArmsUtils.b();
+                ArmsUtils.killAll();
             }
         });
 
@@ -238,11 +238,11 @@ public class GlobalConstantSettingActivity extends BaseActivity {
     //保存地址
     private void saveDomain(String spKey, String domainName, String url) {
         SharedPreferencesUtils.putValue(this, spKey, url);
-        // A null domainName updates Constants.omentBaseUrl and the global domain. Any other value
+        // A null domainName updates Constants.baseUrl and the global domain. Any other value
         // updates only that named domain.
         if (domainName == null) {
-            Constants.omentBaseUrl = url;
-            RetrofitUrlManager.getInstance().setGlobalDomain(Constants.omentBaseUrl);
+            Constants.baseUrl = url;
+            RetrofitUrlManager.getInstance().setGlobalDomain(Constants.baseUrl);
         } else {
             RetrofitUrlManager.getInstance().putDomain(domainName, url);
         }

@@ -123,21 +123,21 @@ public class HiddenChickAlarmInfoDetailActivity extends BaseActivity<HiddenChick
         // statefulLayout is set to null when the bindings are cleared, so a presenter callback
         // arriving after that does nothing here.
         if (statefulLayout != null) {
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
         if (statefulLayout != null) {
-            statefulLayout.c();
+            statefulLayout.showContent();
         }
     }
 
     @Override
     public void showDetail(HiddenChickAlarmInfoVo detail) {
         if (statefulLayout != null) {
-            statefulLayout.c();
+            statefulLayout.showContent();
         }
         // Each field shows "-" when its value is null or empty.
         setTextOrDash(tvAlarmTittle, detail.getAlarmTittle());
@@ -159,7 +159,7 @@ public class HiddenChickAlarmInfoDetailActivity extends BaseActivity<HiddenChick
     public void showDetailError(String error) {
         if (statefulLayout != null) {
             // An empty error message is replaced with the default failure text.
-            statefulLayout.a(TextUtils.isEmpty(error) ? "获取详情失败" : error,
+            statefulLayout.showError(TextUtils.isEmpty(error) ? "获取详情失败" : error,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -176,7 +176,7 @@ public class HiddenChickAlarmInfoDetailActivity extends BaseActivity<HiddenChick
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -102,13 +102,13 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -135,7 +135,7 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
         Message message = new Message();
         message.what = 1;
         message.obj = buildTableData(alarmInfos);
-        tableFragment.handleMessage(message);
+        tableFragment.setData(message);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
             if (isRefresh) {
                 tableFragment.getSmartRefreshLayout().finishRefresh();
             } else {
-                tableFragment.getSmartRefreshLayout().b();
+                tableFragment.getSmartRefreshLayout().finishLoadMore();
             }
         }
     }
@@ -210,7 +210,7 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
         tableFragment = new BaseTableDataFragment();
         // Rows outside alarmInfos and items without an id are ignored, so a stale click cannot
         // index past the list.
-        tableFragment.setOnColumnItemClickListener((column, value, position, row) -> {
+        tableFragment.setRowClickListener((column, value, position, row) -> {
             if (alarmInfos == null || row < 0 || row >= alarmInfos.size()) {
                 return;
             }
@@ -235,7 +235,7 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
             }
         });
         // The first load runs when the fragment reports it has loaded.
-        tableFragment.setOnFragmentLoadListener(() -> {
+        tableFragment.setFragmentLoadListener(() -> {
             if (mPresenter != null) {
                 mPresenter.loadList(buildSearch(), true);
             }
@@ -291,7 +291,7 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
         // Each column's second argument is a key that every row map must contain.
         List<Column> columns = new ArrayList<>();
         Column number = new Column("序号", "num");
-        number.d(true);
+        number.setFixed(true);
         columns.add(number);
         columns.add(new Column("线索描述", "alarmDesc"));
         columns.add(new Column("企业名称", "alarmTittle"));
@@ -306,11 +306,11 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
             // Numbering is 1-based over the accumulated list, so it continues across appended
             // pages.
             row.put("num", String.valueOf(i + 1));
-            row.put("alarmDesc", TableDataUtil.formatCellText(vo.getAlarmDesc(), 8));
-            row.put("alarmTittle", TableDataUtil.formatCellText(vo.getAlarmTittle(), 6));
-            row.put("alarmTime", TableDataUtil.formatCellText(vo.getAlarmTime(), 10));
+            row.put("alarmDesc", TableDataUtil.formatText(vo.getAlarmDesc(), 8));
+            row.put("alarmTittle", TableDataUtil.formatText(vo.getAlarmTittle(), 6));
+            row.put("alarmTime", TableDataUtil.formatText(vo.getAlarmTime(), 10));
             // An empty rule name becomes "-" before formatting.
-            row.put("parentRuleName", TableDataUtil.formatCellText(valueOrDash(vo.getParentRuleName()), 6));
+            row.put("parentRuleName", TableDataUtil.formatText(valueOrDash(vo.getParentRuleName()), 6));
             row.put("status", statusText(vo.getStatus()));
             rowsList.add(row);
         }

@@ -22,10 +22,10 @@ public final class HiddenChickAlarmInfoListActivity_MembersInjector implements M
 
   /**
    * Each injection takes a new presenterProvider.get() result and passes it to
-   * BaseActivity_MembersInjector.a. Nothing else is injected here.
+   * BaseActivity_MembersInjector.injectMPresenter. Nothing else is injected here.
    */
   @Override
   public void injectMembers(HiddenChickAlarmInfoListActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

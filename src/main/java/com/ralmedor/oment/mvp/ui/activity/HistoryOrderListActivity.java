@@ -98,7 +98,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     @Override
     public void showErrorData(String errorMsg) {
         if (statefulLayout != null) {
-            statefulLayout.a(errorMsg, new View.OnClickListener() {
+            statefulLayout.showError(errorMsg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadData(true);
@@ -114,7 +114,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     @Override
     public void showListData() {
         if (statefulLayout != null) {
-            statefulLayout.c();
+            statefulLayout.showContent();
             if (rvData.getAdapter() != null) {
                 adapter.notifyDataSetChanged();
             } else {
@@ -126,7 +126,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     @Override
     public void showEmptyData() {
         if (statefulLayout != null) {
-            statefulLayout.a("无历史订单");
+            statefulLayout.showEmpty("无历史订单");
         }
     }
 
@@ -147,7 +147,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     @Override
     public void finishLoadData() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh(true);
         }
     }
@@ -162,7 +162,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     @Override
     public void showMessage(@NonNull String message) {
         if (message != null) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 
@@ -197,7 +197,7 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
     private void loadData(boolean refresh) {
         if (smartRefreshLayout != null) {
             if (refresh) {
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.setNoMoreData(false);
             }
         }
         mPresenter.loadOrders(refresh);
@@ -207,9 +207,9 @@ public class HistoryOrderListActivity extends BaseActivity<HistoryOrderListPrese
      * Relies on the injected adapter, so this must run after setupActivityComponent.
      */
     private void setupRecyclerView() {
-        rvData.a(new DividerItemDecorationMatchParent(this));
+        rvData.addItemDecoration(new DividerItemDecorationMatchParent(this));
         layoutManager = new LinearLayoutManager(this);
-        ArmsUtils.b(rvData, layoutManager);
+        ArmsUtils.configRecyclerView(rvData, layoutManager);
         smartRefreshLayout.setOnRefreshListener(this);
         smartRefreshLayout.setOnLoadMoreListener(this);
         rvData.setAdapter(adapter);

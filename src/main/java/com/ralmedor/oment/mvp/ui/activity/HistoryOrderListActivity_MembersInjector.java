@@ -32,7 +32,7 @@ public final class HistoryOrderListActivity_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(HistoryOrderListActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

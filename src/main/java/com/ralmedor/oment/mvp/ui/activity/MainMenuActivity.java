@@ -411,7 +411,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                 .title(title)
                 .content((CharSequence) content)
                 .cancelable(false)
-                .canceledOnTouchOutside(false)
+                .autoDismiss(false)
                 .positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -491,7 +491,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         MaterialDialog dialog = new MaterialDialog.Builder(getActivity())
                 .customView(customView, false)
                 .cancelable(false)
-                .canceledOnTouchOutside(false)
+                .autoDismiss(false)
                 .show();
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

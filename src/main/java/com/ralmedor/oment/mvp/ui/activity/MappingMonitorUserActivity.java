@@ -90,7 +90,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
     public void showMessage(@NonNull String message) {
         // A null message fails here with an exception rather than being shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -151,10 +151,10 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(MappingMonitorUserActivity.this)
-                        .a((CharSequence) ("是否要解除与“" + loginId + "”的绑定关系"))
-                        .d("确定")
-                        .b("取消")
-                        .d(new com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog.SingleButtonCallback() {
+                        .content((CharSequence) ("是否要解除与“" + loginId + "”的绑定关系"))
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .onPositive(new com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog dialog, @NonNull DialogAction which) {
                                 // The presenter's delete runs only from this dialog callback,
@@ -162,7 +162,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
                                 mPresenter.deleteUser();
                             }
                         })
-                        .i();
+                        .show();
             }
         });
     }
@@ -183,18 +183,18 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
         // next mode.
         mPresenter.queryBindUser();
         new MaterialDialog.Builder(this)
-                .a((CharSequence) "绑定成功！")
-                .d("确定")
-                .i();
+                .content((CharSequence) "绑定成功！")
+                .positiveText("确定")
+                .show();
     }
 
     @Override
     public void bindFail(String message) {
         new MaterialDialog.Builder(this)
-                .e("绑定失败")
-                .a((CharSequence) message)
-                .d("确定")
-                .i();
+                .title("绑定失败")
+                .content((CharSequence) message)
+                .positiveText("确定")
+                .show();
     }
 
     @Override
@@ -202,18 +202,18 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
         // As after binding, the form's mode is refreshed through the query, not set directly.
         mPresenter.queryBindUser();
         new MaterialDialog.Builder(this)
-                .a((CharSequence) "解除关系失败成功！")
-                .d("确定")
-                .i();
+                .content((CharSequence) "解除关系失败成功！")
+                .positiveText("确定")
+                .show();
     }
 
     @Override
     public void deleteFail(String message) {
         new MaterialDialog.Builder(this)
-                .e("解除关系失败")
-                .a((CharSequence) message)
-                .d("确定")
-                .i();
+                .title("解除关系失败")
+                .content((CharSequence) message)
+                .positiveText("确定")
+                .show();
     }
 
 }

@@ -115,7 +115,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         loadMessages(true);
         // The video call list is requested only when isHaveQianAnPs holds.
         if (UserInfoUtil.isHaveQianAnPs()) {
-            e.loadVideoCallList();
+            mPresenter.loadVideoCallList();
         }
     }
 
@@ -132,7 +132,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                 @Override
                 public void onClick(View view) {
                     if (!UserInfoUtil.isHaveMonitor() && !UserInfoUtil.isHavePower() && !UserInfoUtil.isHaveQianAnPs()) {
-                        ArmsUtils.e(AppLifecyclesImpl.appContext, "请先绑定业务系统，再设置报警接收人");
+                        ArmsUtils.makeText(AppLifecyclesImpl.appContext, "请先绑定业务系统，再设置报警接收人");
                     } else {
                         ARouter.getInstance()
                                 .build("/oment/AlarmReceiveManagementActivity")
@@ -184,10 +184,10 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         // it alone.
         if(isFirst){
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.setNoMoreData(false);
             }
         }
-        e.loadMessages(searchKeyword, isFirst);
+        mPresenter.loadMessages(searchKeyword, isFirst);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void showListData() {
         if(statefulLayout != null){
-            statefulLayout.c();
+            statefulLayout.showContent();
             // If no adapter is attached yet, initRecyclerView builds and attaches it. Otherwise
             // the existing adapter redraws the current list.
             if(recyclerView.getAdapter() != null) {
@@ -250,7 +250,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void showEmptyData() {
         if(statefulLayout != null){
-            statefulLayout.a("无消息");
+            statefulLayout.showEmpty("无消息");
         }
     }
 
@@ -258,7 +258,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     public void showErrorData(String errMsg) {
         if(statefulLayout != null){
             // The retry action reloads from the first page with the current keyword.
-            statefulLayout.a(errMsg, new View.OnClickListener() {
+            statefulLayout.showError(errMsg, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     loadMessages(true);
@@ -270,7 +270,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void finishLoadData() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.finishLoadMore(true);
             smartRefreshLayout.finishRefresh(true);
         }
     }
@@ -279,7 +279,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     public void showMessage(@NonNull String message) {
         // @NonNull is not enforced at runtime, so null is still filtered out before showing.
         if (message != null) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 
@@ -309,18 +309,18 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
      */
     private void initRecyclerView(){
         layoutManager = new LinearLayoutManager(this);
-        ArmsUtils.b(recyclerView, layoutManager);
-        smartRefreshLayout.a((OnRefreshListener) this);
-        smartRefreshLayout.a((OnLoadMoreListener) this);
+        ArmsUtils.configRecyclerView(recyclerView, layoutManager);
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         if(messageItemAdapter == null) {
             messageItemAdapter = new MessageItemAdapter(MessageListActivity.this, messageList);
         }
         // Clicks dispatch on the message's type string. Each type maps to one route and its own
         // set of params keys, and a type that matches no branch does nothing. position indexes
         // messageList directly.
-        messageItemAdapter.a(new DefaultAdapter.OnRecyclerViewItemClickListener() {
+        messageItemAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int viewType, Object data, int position) {
+            public void onItemClick(View view, int viewType, Object data, int position) {
 
 
 
@@ -358,7 +358,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                     }
                     // wg is 1 when statistics are shown and 2 otherwise, so exactly one of the two
                     // cases runs.
-                    int wg = com.ralmedor.online5.utils.UserInfoUtil.isShowStatistics() ? 1: 2;
+                    int wg = UserInfoUtil.isGroupUser() ? 1: 2;
                     switch (wg){
                         case 1:
                             ARouter.getInstance().build("/online5/AlarmStatisticsActivity").with(bundle).navigation();
@@ -390,7 +390,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                         e.printStackTrace();
                     }
 
-                    if(com.ralmedor.online5.utils.UserInfoUtil.isShowStatistics()){
+                    if(UserInfoUtil.isGroupUser()){
                         ARouter.getInstance().build("/online5/AbnormalStatisticsActivity").with(bundle).navigation();
                     } else {
                         ARouter.getInstance().build("/online5/PsAbnormalDataFragment").with(bundle).navigation();
@@ -593,7 +593,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                             // put in the bundle.
                             SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd");
-                            String dateString = DateUtils.dateToString(DateUtils.stringToDate(time, ft),ft2);
+                            String dateString = DateUtils.formatDate(DateUtils.parseDate(time, ft),ft2);
                             if(!TextUtils.isEmpty(dateString)){
                                 starTime = dateString;
                                 endTime =  dateString;
@@ -670,7 +670,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                             // A month that fails to parse skips only the date keys; psId and
                             // portId below are still read.
                             try {
-                                Date date = DateUtils.stringToDate(month, ft2);
+                                Date date = DateUtils.parseDate(month, ft2);
                                 String dateString = ft.format(date);
 
                                 // The start is "yyyy-MM" plus "-01", the first day of the month.
@@ -722,7 +722,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                         if(jsonObject.has("startTime")){
                             String startTime = jsonObject.getString("startTime");
                             try {
-                                Date date = DateUtils.stringToDate(startTime, ft2);
+                                Date date = DateUtils.parseDate(startTime, ft2);
                                 String dateString2 = ft3.format(date);
 
                                 bundle.putString("startTime",dateString2);
@@ -734,7 +734,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                         if(jsonObject.has("endTime")){
                             String endTime = jsonObject.getString("endTime");
                             try {
-                                Date date = DateUtils.stringToDate(endTime, ft2);
+                                Date date = DateUtils.parseDate(endTime, ft2);
                                 String dateString2 = ft3.format(date);
 
                                 bundle.putString("endTime",dateString2);
@@ -773,7 +773,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                         if(jsonObject.has("month")){
                             String month = jsonObject.getString("month");
                             try {
-                                Date date = DateUtils.stringToDate(month, ft2);
+                                Date date = DateUtils.parseDate(month, ft2);
                                 // "yyyy年MM月" has no day field, so the parsed date falls on the
                                 // 1st, and formatting it with "yyyy-MM-dd" gives the first day of
                                 // the month.
@@ -939,7 +939,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
                               // bounds name the same day.
                               SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                               SimpleDateFormat ft2 = new SimpleDateFormat("yyyy-MM-dd");
-                              String dateString = DateUtils.dateToString(DateUtils.stringToDate(time, ft),ft2);
+                              String dateString = DateUtils.formatDate(DateUtils.parseDate(time, ft),ft2);
                               bundle.putString("startDate", dateString);
                               bundle.putString("endDate", dateString);
 

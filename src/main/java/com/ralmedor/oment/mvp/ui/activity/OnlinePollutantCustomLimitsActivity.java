@@ -116,7 +116,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     public void initData(@Nullable Bundle savedInstanceState) {
         // Read before initViews, which uses canEdit to set editMode and the save button's
         // visibility.
-        canEdit = UserInfoUtil.hasEditPermission();
+        canEdit = UserInfoUtil.isAdmin();
         initViews();
         bindListeners();
         requestData();
@@ -285,9 +285,9 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // An empty response shows the "no monitoring point" state. Anything else shows the content
         // state.
         if(list.isEmpty()) {
-            statefulLayout.a("无监测点");
+            statefulLayout.showEmpty("无监测点");
         }else {
-            statefulLayout.c();
+            statefulLayout.showContent();
         }
     }
 
@@ -317,13 +317,13 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         String lowerValueStr = lowerLimitInput.getText().toString().trim();
 
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.warning("请选择污染物");
+            XToastUtils.toast("请选择污染物");
             return;
         }
 
         // 上下限至少填写一个
         if (upperValueStr.isEmpty() && lowerValueStr.isEmpty()) {
-            XToastUtils.warning("请至少填写一个限值");
+            XToastUtils.toast("请至少填写一个限值");
             return;
         }
 
@@ -340,23 +340,23 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
                 lowerValue = Double.parseDouble(lowerValueStr);
             }
         } catch (NumberFormatException e) {
-            XToastUtils.warning("请输入有效的数字");
+            XToastUtils.toast("请输入有效的数字");
             return;
         }
 
         // 验证小数位数（最多2位）
         if (!upperValueStr.isEmpty() && hasMoreThanTwoDecimals(upperValueStr)) {
-            XToastUtils.warning("上限值最多支持2位小数");
+            XToastUtils.toast("上限值最多支持2位小数");
             return;
         }
         if (!lowerValueStr.isEmpty() && hasMoreThanTwoDecimals(lowerValueStr)) {
-            XToastUtils.warning("下限值最多支持2位小数");
+            XToastUtils.toast("下限值最多支持2位小数");
             return;
         }
 
         // 如果上下限都填写了，验证上限必须大于下限
         if (upperValue != null && lowerValue != null && upperValue <= lowerValue) {
-            XToastUtils.warning("上限值必须大于下限值");
+            XToastUtils.toast("上限值必须大于下限值");
             return;
         }
 
@@ -383,9 +383,9 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         refreshOutlets();
 
         if (updatedCount > 0) {
-            XToastUtils.success("已应用到" + updatedCount + "个配置项");
+            XToastUtils.toast("已应用到" + updatedCount + "个配置项");
         } else {
-            XToastUtils.warning("未找到匹配的污染物");
+            XToastUtils.toast("未找到匹配的污染物");
         }
     }
 
@@ -418,7 +418,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         TextView outletName = outletView.findViewById(R.id.tv_outlet_name);
         String outletNameText = portSet.getPortName();
 
-        if (Constants.IS_DEMO) {
+        if (Constants.demoMode) {
             String[] outletNames={"锅炉烟囱（1#）","废气烟囱（1#）","锅炉烟囱（3#）","锅炉烟囱（4#）","危废暂存库排气口","锅炉烟囱（2#）","废气烟囱（2#）","喷漆车间排气筒","酸洗废水排放口","废气烟囱（3#）"};
             Random random =new Random();
             // Demo mode only: the label is a random pick from the fixed list on every rebuild. The
@@ -787,29 +787,29 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // 验证所有输入：小数位数 + 上限须大于0
         boolean hasValidInputs = validateInputs();
         if (!hasValidInputs) {
-            XToastUtils.error("请检查输入，部分数据格式不正确");
+            XToastUtils.toast("请检查输入，部分数据格式不正确");
             return;
         }
 
         // 验证上限必须大于下限
         if (!hasInvertedLimits()) {
-            XToastUtils.error("请检查配置，上限值必须大于下限值");
+            XToastUtils.toast("请检查配置，上限值必须大于下限值");
             return;
         }
 
         // saveChanges runs both checks again, so it stays guarded even when reached without this
         // dialog.
         new MaterialDialog.Builder(this)
-                .e("保存修改")
-                .a((CharSequence) "是否确认保存已修改的污染因子阈值配置？")
-                .d("保存")
-                .O(R.color.public_colorPrimary)
-                .d((dialog, which) -> {
+                .title("保存修改")
+                .content((CharSequence) "是否确认保存已修改的污染因子阈值配置？")
+                .positiveText("保存")
+                .positiveColorRes(R.color.public_colorPrimary)
+                .onPositive((dialog, which) -> {
                     saveChanges();
                 })
-                .b("取消")
-                .G(R.color.public_sub_text_black)
-                .i();
+                .negativeText("取消")
+                .negativeColorRes(R.color.public_sub_text_black)
+                .show();
     }
 
     /**
@@ -833,16 +833,16 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     /** 弹出"放弃修改"确认框，用户确认后退出 Activity */
     private void confirmDiscard() {
         new MaterialDialog.Builder(this)
-                .e("存在未保存的修改")
-                .a((CharSequence) "当前修改尚未保存，退出后将丢失。确定要放弃修改并退出吗？")
-                .d("放弃修改并退出")
-                .O(R.color.xui_config_color_waring)
-                .d((dialog, which) -> OnlinePollutantCustomLimitsActivity.super.onBackPressed())
-                .b("继续编辑")
-                .G(R.color.public_sub_text_black)
-                .b((dialog, which) -> dialog.dismiss())
-                .b(false)
-                .i();
+                .title("存在未保存的修改")
+                .content((CharSequence) "当前修改尚未保存，退出后将丢失。确定要放弃修改并退出吗？")
+                .positiveText("放弃修改并退出")
+                .positiveColorRes(R.color.xui_config_color_waring)
+                .onPositive((dialog, which) -> OnlinePollutantCustomLimitsActivity.super.onBackPressed())
+                .negativeText("继续编辑")
+                .negativeColorRes(R.color.public_sub_text_black)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .cancelable(false)
+                .show();
     }
 
     /**
@@ -1172,11 +1172,11 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // Repeats confirmSave's checks. The toast text here is the same for any validation
         // failure.
         if (!validateInputs()) {
-            XToastUtils.error("请检查输入，上限必须大于下限");
+            XToastUtils.toast("请检查输入，上限必须大于下限");
             return;
         }
         if (!hasInvertedLimits()) {
-            XToastUtils.error("上限值必须大于下限值");
+            XToastUtils.toast("上限值必须大于下限值");
             return;
         }
 
@@ -1184,7 +1184,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
 
         // Nothing is sent when every factor still matches its snapshot.
         if (modifiedFactors.isEmpty()) {
-            XToastUtils.info("没有检测到需要保存的修改");
+            XToastUtils.toast("没有检测到需要保存的修改");
             return;
         }
 
@@ -1197,7 +1197,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // 保存成功后清除输入焦点
         clearInputFocus();
 
-        XToastUtils.success("保存成功");
+        XToastUtils.toast("保存成功");
 
         // A null or empty response only shows the toast. The snapshots stay as they were.
         if (modifiedFactors != null && !modifiedFactors.isEmpty()) {
@@ -1262,7 +1262,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     @Override
     public void showSaveFail(String errorMsg) {
         if (!TextUtils.isEmpty(errorMsg)) {
-            XToastUtils.error(errorMsg);
+            XToastUtils.toast(errorMsg);
         }
         // 刷新页面
         requestData();
@@ -1271,7 +1271,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     public void initToolbar() {
         searchView.setHint("请输入监测点名称");
         setSupportActionBar(toolbar);
-        getSupportActionBar().g(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override
@@ -1288,7 +1288,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -1296,7 +1296,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // 显示加载状态
         if (statefulLayout != null) {
             // Null-checked, since the presenter may call this before initViews has found the view.
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
     }
 
@@ -1315,13 +1315,13 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerOnlinePollutantCustomLimitsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerOnlinePollutantCustomLimitsComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
     public void showDataError(String errorMsg) {
         if (statefulLayout != null) {
-            statefulLayout.a(errorMsg, new View.OnClickListener() {
+            statefulLayout.showError(errorMsg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retrying reloads everything through the presenter, just like the first load.

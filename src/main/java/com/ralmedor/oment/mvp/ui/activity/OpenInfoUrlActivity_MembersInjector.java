@@ -25,6 +25,6 @@ public final class OpenInfoUrlActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(OpenInfoUrlActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -53,8 +53,8 @@ public class OrderPortConfigActivity extends BaseActivity<OrderPortConfigPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOrderPortConfigComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -104,14 +104,14 @@ public class OrderPortConfigActivity extends BaseActivity<OrderPortConfigPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.Preconditions.a(message);
-        ArmsUtils.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.utils.Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class OrderPortConfigActivity_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(OrderPortConfigActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

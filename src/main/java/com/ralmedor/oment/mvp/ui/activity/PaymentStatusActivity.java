@@ -163,7 +163,7 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ralmedor.broadcastreceiver.userRefreshStatus");
         // Registered as not exported, so other apps cannot deliver a status to this receiver.
-        ContextCompat.registerReceiver(this, refreshReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(refreshReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
         // call this at those times.
         if (statefulLayout != null)
         {
-            statefulLayout.b("正在查询订单状态...");
+            statefulLayout.showLoading("正在查询订单状态...");
         }
     }
 
@@ -207,8 +207,8 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.utils.Preconditions.a(message);
-        ArmsUtils.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
     {
         if (statefulLayout != null)
         {
-            statefulLayout.c();
+            statefulLayout.showContent();
         }
         // Emits 0, 1, 2 once per second with no initial delay. The map turns them into 2, 1, 0, so
         // the prompt reads 2, 1, 0 seconds before completion.
@@ -250,14 +250,14 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
             // A null or blank failure message is replaced by a default text.
             if (TextUtils.isEmpty(msg))
                 msg = "刷新失败";
-            statefulLayout.a(msg, "确定", new View.OnClickListener() {
+            statefulLayout.showError(msg, "确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Both this module's user data and the authentication module's login data are
                     // cleared.
                     UserInfoUtil.clearUserData();
                     com.ralmedor.commonauthentication.utils.UserInfoUtil.clearLoginData();
-                    ArmsUtils.b();
+                    ArmsUtils.killAll();
                 }
             });
         }
@@ -265,8 +265,8 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.utils.Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PaymentStatusActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PaymentStatusActivity instance) {
-    BaseActivity_MembersInjector.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -42,8 +42,8 @@ public class PictureActivity extends BaseActivity implements CancelAdapt {
         // Without a "src" extra it falls back to common_business_app_name; a missing title leaves
         // the toolbar text null.
         int src = getIntent().getIntExtra("src", R.mipmap.common_business_app_name);
-        appComponent = ArmsUtils.d(this);
-        imageLoader = appComponent.g();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(this);
+        imageLoader = appComponent.imageLoader();
         // Glide receives an already loaded drawable, so an invalid src id throws from getDrawable
         // before Glide runs.
         Glide.with(this)

@@ -110,8 +110,8 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
         // fresh selection and loads the default pollutant code.
         if (!TextUtils.isEmpty(resultJson)) {
             try {
-                Type type = new TypeToken<List<PortFactorAdapter.SelectionResult>>() {}.b();
-                savedResults = new Gson().a(resultJson, type);
+                Type type = new TypeToken<List<PortFactorAdapter.SelectionResult>>() {}.getType();
+                savedResults = new Gson().fromJson(resultJson, type);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -204,14 +204,14 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -307,8 +307,8 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
 
         LinearLayout container = new LinearLayout(this);
         container.setOrientation(LinearLayout.VERTICAL);
-        int padding = ArmsUtils.a(this, 8);
-        container.setPadding(padding, ArmsUtils.a(this, 4), padding, 0);
+        int padding = ArmsUtils.dip2px(this, 8);
+        container.setPadding(padding, ArmsUtils.dip2px(this, 4), padding, 0);
         scrollView.addView(container);
 
         // 为每个监测点创建输入项
@@ -334,13 +334,13 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
         }
 
         MaterialDialog dialog = new MaterialDialog.Builder(this)
-                .e("请设置监测点的展示名称")
-                .a(scrollView, true)
-                .d("确认")
-                .b("取消")
-                .a(false)
-                .b(false)
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("请设置监测点的展示名称")
+                .customView(scrollView, true)
+                .positiveText("确认")
+                .negativeText("取消")
+                .autoDismiss(false)
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull com.xuexiang.xui.widget.dialog.materialdialog.DialogAction which) {
                         // 验证输入并保存别名
@@ -348,7 +348,7 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
                             // A single blank field aborts the whole confirm. No alias is saved,
                             // and dismiss and submit are not reached.
                             if (TextUtils.isEmpty(et.getText().toString().trim())) {
-                                XToastUtils.e("请输入监测点展示名称");
+                                XToastUtils.warning("请输入监测点展示名称");
                                 return;
                             }
                         }
@@ -365,13 +365,13 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
                         submitResult();
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull com.xuexiang.xui.widget.dialog.materialdialog.DialogAction which) {
                         dialog.dismiss();
                     }
                 })
-                .i();
+                .show();
 
         ViewUtils.setDialogMaxWidth(dialog, this, 400, 0.9f);
     }
@@ -388,9 +388,6 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
             Toast.makeText(this, "请至少选择一个污染因子", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Called before the port lists and JSON are built, after the dialog has stored the
-        // aliases.
-        adapter.applyPortAliases();
         // 去重：确保每个 portId 只出现一次
         List<String> portIds = new ArrayList<>();
         List<String> portNames = new ArrayList<>();
@@ -410,7 +407,7 @@ public class PortFactorSelectActivity extends BaseActivity<PortFactorSelectPrese
         Gson gson = new Gson();
         // The JSON holds the complete, undeduplicated result list, which is three entries in the
         // example above. It is what initData parses on re-edit.
-        String resultJson = gson.a(selectionResults);
+        String resultJson = gson.toJson(selectionResults);
 
         // 返回结果
         Intent resultIntent = new Intent();

@@ -28,6 +28,6 @@ public final class PortFactorSelectActivity_MembersInjector implements MembersIn
   public void injectMembers(PortFactorSelectActivity instance) {
     // The presenter goes through the base activity's injector, which keeps the mPresenter field in
     // BaseActivity.
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity implements CancelAdapt {
         showCurrentVersion();
 
         // The quit button is shown only when the user is logged in, as read at this point.
-        if (UserInfoUtil.isLoggedIn()) {
+        if (UserInfoUtil.isLogin()) {
             quitButton.setVisibility(View.VISIBLE);
         } else {
             quitButton.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity implements CancelAdapt {
                 com.ralmedor.oment.utils.UserInfoUtil.clearUserData();
 
                 ARouter.getInstance().build("/oment/MainMenuActivity").navigation();
-                ArmsUtils.b();
+                ArmsUtils.killAll();
             }
         });
 
@@ -158,10 +158,10 @@ public class SettingActivity extends BaseActivity implements CancelAdapt {
             public void onClick(View v) {
                 // The collected-info list needs a login; without one, the user is sent to login
                 // instead.
-                if (UserInfoUtil.isLoggedIn()) {
+                if (UserInfoUtil.isLogin()) {
                     ARouter.getInstance().build("/oment/CollectedInfoListActivity").navigation();
                 } else {
-                    UserInfoUtil.goToLogin();
+                    UserInfoUtil.toLogin();
                 }
             }
         });

@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.a;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralmedor.commonres.view.MarqueenTextView;
 import com.ralmedor.oment.R;
@@ -97,12 +96,12 @@ public class ThirdPartyShareListActivity extends BaseActivity<ThirdPartySharePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a.a(this, intent);
+        ThirdPartyShareContract.View.super.launchActivity(intent);
     }
 
     @Override
@@ -112,12 +111,12 @@ public class ThirdPartyShareListActivity extends BaseActivity<ThirdPartySharePre
 
     @Override
     public void showLoading() {
-        a.c(this);
+        ThirdPartyShareContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a.a(this);
+        ThirdPartyShareContract.View.super.hideLoading();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class VipListInfoActivity extends BaseActivity<VipListInfoPresenter> impl
     }
 
     private void initRefresh() {
-        smartRefreshLayoutVipListInfo.c0(false);
+        smartRefreshLayoutVipListInfo.setEnableLoadMore(false);
         smartRefreshLayoutVipListInfo.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -139,7 +139,7 @@ public class VipListInfoActivity extends BaseActivity<VipListInfoPresenter> impl
             recyclerView.addItemDecoration(dividerItemDecorationMatchParent);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             ArmsUtils.configRecyclerView(recyclerView, linearLayoutManager);
-            adapter.setOnItemClickListener(this);
+            adapter.setClickListener(this);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -195,7 +195,7 @@ public class VipListInfoActivity extends BaseActivity<VipListInfoPresenter> impl
     private void bindHistoryOrderClick() {
         // throttleFirst keeps only the first tap in each one-second window, so a double tap opens
         // the history list once.
-        RxView.e(tvHistoryOrder)
+        RxView.clicks(tvHistoryOrder)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -182,7 +182,7 @@ public class WarningListActivity extends BaseActivity<WarningListPresenter> impl
     private TableData buildTableData(List<WarningInfoBean> data) {
         List<Column> cols = new ArrayList<>();
         Column numCol = new Column("序号", "num");
-        numCol.d(true);
+        numCol.setFixed(true);
         cols.add(numCol);
         cols.add(new Column("监测点", "portName"));
         cols.add(new Column("污染物", "pollutantName"));
@@ -283,7 +283,7 @@ public class WarningListActivity extends BaseActivity<WarningListPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -319,11 +319,11 @@ public class WarningListActivity extends BaseActivity<WarningListPresenter> impl
             }
 
             // The table reaches the fragment as a Message with what = 1 and the TableData in obj,
-            // through a direct handleMessage call rather than a Handler post.
+            // through a direct setData call rather than a Handler post.
             Message msg = new Message();
             msg.what = 1;
             msg.obj = buildTableData(data);
-            fragment.handleMessage(msg);
+            fragment.setData(msg);
         }
     }
 }

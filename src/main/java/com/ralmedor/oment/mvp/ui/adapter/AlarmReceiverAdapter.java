@@ -77,7 +77,7 @@ public class AlarmReceiverAdapter extends RecyclerView.Adapter<AlarmReceiverAdap
         // Both branches set the background and text color, since a recycled holder keeps the
         // previous row's colors.
         if (selectedPosition == position) {
-            holder.nameView.setBackgroundColor(Utils.getThemeColorData(AppManager.getAppManager().e()));
+            holder.nameView.setBackgroundColor(Utils.getThemeColorData(AppManager.getAppManager().getTopActivity()));
             holder.nameView.setTextColor(AppLifecyclesImpl.application.getColor(R.color.public_white));
         } else {
             holder.nameView.setBackgroundColor(AppLifecyclesImpl.application.getResources().getColor(R.color.public_white));
@@ -85,7 +85,7 @@ public class AlarmReceiverAdapter extends RecyclerView.Adapter<AlarmReceiverAdap
         }
 
         String name = receivers.get(position).getName();
-        if (Constants.DEMO_MODE) {
+        if (Constants.demoMode) {
             name = receiverNames[position % receiverNames.length];
         }
         holder.nameView.setText(name);

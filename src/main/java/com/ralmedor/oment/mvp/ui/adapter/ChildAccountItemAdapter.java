@@ -24,15 +24,15 @@ public class ChildAccountItemAdapter extends DefaultAdapter<ChildAccountDetailVO
 
     /**
      * Does nothing until a StatefulLayout is set. A null or empty list uses emptyText when one is
-     * set; a non-empty list calls c().
+     * set; a non-empty list calls showContent().
      */
     private void updateStatefulLayout() {
         if (this.statefulLayout != null) {
             if (this.mInfos == null || this.mInfos.size() <= 0) {
                 if (this.getEmptyText() != null) {
-                    this.statefulLayout.a(this.getEmptyText());
+                    this.statefulLayout.showEmpty(this.getEmptyText());
                 } else {
-                    this.statefulLayout.d();
+                    this.statefulLayout.showEmpty();
                 }
 
                 // Attached only while the list is empty and a listener exists at that moment. The
@@ -46,7 +46,7 @@ public class ChildAccountItemAdapter extends DefaultAdapter<ChildAccountDetailVO
                     });
                 }
             } else {
-                this.statefulLayout.c();
+                this.statefulLayout.showContent();
             }
         }
     }

@@ -9,7 +9,7 @@ import com.xuexiang.xui.widget.statelayout.StatusLoader;
  */
 public class DefaultStatusAdapter implements StatusLoader.Adapter {
     @Override
-    public View a(StatusLoader.Holder holder, View convertView, int status) {
-        return new DefaultStatusView(holder.a(), status, holder.d());
+    public View getView(StatusLoader.Holder holder, View convertView, int status) {
+        return new DefaultStatusView(holder.getContext(), status, holder.getRetryTask());
     }
 }

@@ -31,7 +31,7 @@ public class DefaultStatusView extends LinearLayout implements View.OnClickListe
 
         this.clickListener = clickListener;
         setStatus(status);
-        setBackgroundColor(ThemeUtils.f(getContext(), R.attr.xui_config_color_background));
+        setBackgroundColor(ThemeUtils.resolveColor(getContext(), R.attr.xui_config_color_background));
     }
 
     // 1: loading, 2: success, 3: error, 4: empty, 5: no network

@@ -69,7 +69,7 @@ public class OrderPortConfigAdapter extends RecyclerView.Adapter<OrderPortConfig
     holder.name.setText(port.getPortName() == null ? "" : port.getPortName());
 
     // 展示名称，为空时不展示
-    String alias = port.getDisplayName();
+    String alias = port.getPortAlias();
     // Both branches set visibility because holders are recycled, and a hidden alias must reappear
     // for a row that has one.
     if (TextUtils.isEmpty(alias)) {

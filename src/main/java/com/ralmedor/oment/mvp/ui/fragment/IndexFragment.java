@@ -948,7 +948,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 .content(message)
                 .positiveText("知道了")
                 .cancelable(false)
-                .canceledOnTouchOutside(true)
+                .autoDismiss(true)
                 .show();
     }
 

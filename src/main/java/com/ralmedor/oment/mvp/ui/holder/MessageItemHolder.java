@@ -85,13 +85,13 @@ public class MessageItemHolder extends BaseHolder<MessageInfoVO.DataBean> {
             ivIcon.setColorFilter(greenRcolor);
         }
         else {
-            ivIcon.setColorFilter(Utils.getThemeColor(AppLifecyclesImpl.appContext));
+            ivIcon.setColorFilter(Utils.getThemeColorData(AppLifecyclesImpl.appContext));
         }
 
         tvMessageType.setText(data.getTitle());
         tvMessageTime.setText(FormatDateUtils.formatTimeAgo(data.getTime()));
         String content = data.getContent();
-        tvMessageContent.setText(Utils.formatContent(content));
+        tvMessageContent.setText(Utils.nullToEmpty(content));
 
         // The icon is made visible first because the holder is reused. Only the default branch
         // below hides it again.

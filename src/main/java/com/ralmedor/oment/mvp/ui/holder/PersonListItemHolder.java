@@ -51,12 +51,10 @@ public class PersonListItemHolder extends BaseHolder<PersonInfoVO> {
         if ("设置".equals(mainText)) {
             ARouter.getInstance().build("/oment/SettingActivity").navigation(activity);
         } else if (is(mainText, R.string.oment_text_item_person_fragment_main_vip)) {
-            ARouter.getInstance().build("/oment/VipPrivilegeActivity").navigation(activity);
+            ARouter.getInstance().build("/oment/VipPrivilegeActivity").withString("type", "1").navigation(activity);
         } else if (is(mainText, R.string.oment_text_item_person_fragment_main_sms_voice)) {
-            ARouter.getInstance().build("/oment/CommodityInfoActivity")
-                    .withString("title", mainText)
-                    .withInt("orderType", 2)
-                    .navigation(activity);
+            // The same SMS and voice items that the alarm receiver screen opens.
+            ARouter.getInstance().build("/oment/VipPrivilegeActivity").withString("type", "2").navigation(activity);
         } else if (is(mainText, R.string.oment_text_item_person_fragment_main_child)) {
             ARouter.getInstance().build("/oment/ChildAccountManageActivity").navigation(activity);
         } else if (is(mainText, R.string.oment_text_item_person_fragment_main_alarm_person)) {

@@ -5,6 +5,12 @@ package com.ralmedor.online5.mvp.model.entity;
  */
 public class PortInfoBean {
 
+    private String portName;
+
+    public String getPortName() {
+        return portName;
+    }
+
     /**
      * 停产信息
      */

@@ -147,57 +147,57 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
         TableConfig config = table.getConfig();
         // The minimum table width is the display width, so a table with few columns still spans
         // the screen.
-        int w = AppManager.getAppManager().e().getWindowManager().getDefaultDisplay().getWidth();
+        int w = AppManager.getAppManager().getTopActivity().getWindowManager().getDefaultDisplay().getWidth();
         config.setMinTableWidth(w);
         config.setShowTableTitle(false);
         config.setShowXSequence(false);
         config.setShowYSequence(false);
         BaseCellBackgroundFormat cellBackgroundFormat = new BaseCellBackgroundFormat<CellInfo>() {
             @Override
-            public int b(CellInfo cellInfo) {
-                // Cells with an even b value get the home background colour; odd ones stay
+            public int getBackGroundColor(CellInfo cellInfo) {
+                // Cells in even rows get the home background colour; odd ones stay
                 // transparent.
-                if (cellInfo.b % 2 == 0) return ContextCompat.getColor(getActivity(), R.color.online5_table_background_home);
+                if (cellInfo.row % 2 == 0) return ContextCompat.getColor(getActivity(), R.color.online5_table_background_home);
                 else {
                     return Color.TRANSPARENT;
                 }
             }
 
             @Override
-            public int a(CellInfo cellInfo) {
+            public int getTextColor(CellInfo cellInfo) {
                 // With no resolver, or a resolver that returns null, the default text colour is
                 // kept.
                 if (textColorResolver != null) {
                     Integer color = textColorResolver.resolveTextColor(cellInfo);
                     if (color != null) return color;
                 }
-                return super.a(cellInfo);
+                return super.getTextColor(cellInfo);
             }
         };
 
         BaseCellBackgroundFormat columnCellBackgroundFormat = new BaseCellBackgroundFormat<Integer>() {
             @Override
-            public int b(Integer integer) {
+            public int getBackGroundColor(Integer integer) {
                 return ContextCompat.getColor(getActivity(), R.color.cb_colorPrimary);
             }
 
             @Override
-            public int a(Integer o) {
+            public int getTextColor(Integer o) {
                 return ContextCompat.getColor(getActivity(), R.color.public_white);
             }
         };
 
         FontStyle fontStyle = new FontStyle();
-        fontStyle.a(getActivity().getResources().getColor(R.color.public_white));
+        fontStyle.setTextColor(getActivity().getResources().getColor(R.color.public_white));
         BaseBackgroundFormat columnTitleBackgroundFormat = new BaseBackgroundFormat(Utils.getThemeColorData(getActivity()));
 
         config.setContentCellBackgroundFormat(cellBackgroundFormat)
                 .setColumnTitleBackground(columnTitleBackgroundFormat)
                 .setColumnTitleStyle(fontStyle)
-                .setHorizontalPadding(ArmsUtils.a(AppLifecyclesImpl.appContext, 8))
-                .setVerticalPadding(ArmsUtils.a(AppLifecyclesImpl.appContext, 4))
-                .setColumnTitleHorizontalPadding(ArmsUtils.a(AppLifecyclesImpl.appContext, 8))
-                .setColumnTitleVerticalPadding(ArmsUtils.a(AppLifecyclesImpl.appContext, 4));
+                .setHorizontalPadding(ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 8))
+                .setVerticalPadding(ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 4))
+                .setColumnTitleHorizontalPadding(ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 8))
+                .setColumnTitleVerticalPadding(ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 4));
         config.setFixedCountRow(true);
     }
 
@@ -263,12 +263,12 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
 
     /**
      * The leaf column is titled with the padded name and keyed by the JSON "id". The flag passed
-     * to d is true only when checkedIds is set and contains that id.
+     * to setFixed is true only when checkedIds is set and contains that id.
      */
     private Column<String> buildLeafColumn(JSONObject columnJson, String spaceText) throws JSONException {
         String columnId = columnJson.getString("id");
         Column<String> column = new Column<>(spaceText, columnId);
-        column.d(checkedIds != null && checkedIds.contains(columnId));
+        column.setFixed(checkedIds != null && checkedIds.contains(columnId));
         return column;
     }
 
@@ -405,7 +405,7 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
                         }
                         // tableData is rebuilt on every call over the whole accumulated row list.
                         tableData = new TableData<Map>("数据", rows, (List) columns);
-                        DensityUtils.a(getActivity(), 15);
+                        DensityUtils.dp2px(getActivity(), 15);
                     } else {
                         showEmptyData();
                     }
@@ -428,11 +428,11 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Refreshing))
                 smartRefreshLayoutDataDetailSearch.finishRefresh(true);
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Loading))
-                smartRefreshLayoutDataDetailSearch.V(true);
+                smartRefreshLayoutDataDetailSearch.finishLoadMore(true);
         }
         // Without tableData, only the refresh state is finished and the table is left as it was.
         if (table != null && tableData != null) {
-            statefulLayout.c();
+            statefulLayout.showContent();
             // The row click listener is attached again each time, because tableData may be a new
             // object from fillTable or setData.
             tableData.setOnRowClickListener(rowClickListener);
@@ -451,14 +451,14 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
         // Refresh and load-more are enabled only when their listeners were set before initData.
         // Setting them later does not enable the gestures.
         if (refreshListener == null) {
-            smartRefreshLayoutDataDetailSearch.N(false);
+            smartRefreshLayoutDataDetailSearch.setEnableRefresh(false);
         } else {
-            smartRefreshLayoutDataDetailSearch.N(true);
+            smartRefreshLayoutDataDetailSearch.setEnableRefresh(true);
         }
         if (loadMoreListener == null) {
-            smartRefreshLayoutDataDetailSearch.c0(false);
+            smartRefreshLayoutDataDetailSearch.setEnableLoadMore(false);
         } else {
-            smartRefreshLayoutDataDetailSearch.c0(true);
+            smartRefreshLayoutDataDetailSearch.setEnableLoadMore(true);
         }
         // The fragment always registers itself and forwards to the listeners, which are checked
         // for null at call time.
@@ -488,17 +488,17 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Refreshing))
                 smartRefreshLayoutDataDetailSearch.finishRefresh(false);
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Loading))
-                smartRefreshLayoutDataDetailSearch.V(false);
+                smartRefreshLayoutDataDetailSearch.finishLoadMore(false);
         }
         if (statefulLayout != null) {
             if (refreshListener != null)
-                statefulLayout.a(message, new View.OnClickListener() {
+                statefulLayout.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         refreshListener.refresh();
                     }
                 });
-            else statefulLayout.a(message, null);
+            else statefulLayout.showError(message, null);
         }
     }
 
@@ -514,14 +514,14 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Refreshing))
                 smartRefreshLayoutDataDetailSearch.finishRefresh(true);
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Loading))
-                smartRefreshLayoutDataDetailSearch.V(true);
+                smartRefreshLayoutDataDetailSearch.finishLoadMore(true);
         }
-        statefulLayout.a("无数据");
+        statefulLayout.showEmpty("无数据");
     }
 
     protected void showErrorMessage(String message) {
         // refreshListener is checked at click time, so a listener set after the error still runs.
-        statefulLayout.a(message, new View.OnClickListener() {
+        statefulLayout.showError(message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (refreshListener != null) refreshListener.refresh();
@@ -531,11 +531,11 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
 
     public void showLoading() {
         if (statefulLayout != null)
-            statefulLayout.e();
+            statefulLayout.showLoading();
     }
 
     public void showMessage(@NonNull String message) {
-        ArmsUtils.e(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     public void onDataLoaded(JSONArray columnArr, JSONArray dataArray) {
@@ -554,9 +554,9 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Refreshing))
                 smartRefreshLayoutDataDetailSearch.finishRefresh(false);
             if (smartRefreshLayoutDataDetailSearch.getState().equals(RefreshState.Loading))
-                smartRefreshLayoutDataDetailSearch.V(false);
+                smartRefreshLayoutDataDetailSearch.finishLoadMore(false);
         }
-        if (statefulLayout != null) statefulLayout.a(errorText, action, onClickListener);
+        if (statefulLayout != null) statefulLayout.showError(errorText, action, onClickListener);
     }
 
     public interface LoadMore {

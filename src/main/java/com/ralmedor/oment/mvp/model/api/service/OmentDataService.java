@@ -473,6 +473,9 @@ public interface OmentDataService {
     @POST("/public/current/alert/receiver/delete")
     Observable<MessageResult> deleteAlertReceiver(@Body RequestBody body);
 
+    @GET("/public/current/alert/receiver/export")
+    Observable<ResponseBody> exportReceiverList(@Query("fileName") String fileName, @Query("template") String template, @Query("portId") String portId);
+
     @GET("/public/PortFactorSet/list")
     Observable<ListDataResult<PortSetVo>> getPortFactorSetList();
 

@@ -1,0 +1,74 @@
+package com.ralmedor.attachment.utils;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.ResponseBody;
+
+/**
+ * 描述:附件的保存与打开
+ */
+public class AttachUtil {
+
+    /**
+     * 描述:把下载的内容存为应用下载目录里的 fileName，再交给能打开它的应用；存不下或没有应用能打开时提示
+     */
+    public static void convertToDownloadFileAndOpenWithIntent(Activity activity, ResponseBody body, String fileName) {
+        File directory = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (directory == null) {
+            directory = new File(activity.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+        }
+        directory.mkdirs();
+        File file = new File(directory, fileName);
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "文件保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        String extension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase();
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimeType != null ? mimeType : "*/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(Intent.createChooser(intent, fileName));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "文件已保存到" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * 描述:打开拍照页（JCameraActivity），照片由它保存，结果以 requestCode 回到 activity；打开前关掉弹出的选择框。
+     * 拍照方式、提示文字和保存位置由系统相机决定
+     */
+    public static void goToCamera(Activity activity, Integer buttonState, String tip, String savePath, int requestCode,
+                                  PopupWindow popupWindow, View popupView) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        activity.startActivityForResult(new Intent(activity, JCameraActivity.class), requestCode);
+    }
+}

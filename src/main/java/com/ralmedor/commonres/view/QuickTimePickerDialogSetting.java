@@ -1,0 +1,85 @@
+package com.ralmedor.commonres.view;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.widget.TextView;
+
+import com.ralmedor.commonsdk.utils.DateUtils;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 描述:点击显示日期的文字时弹出时间选择，选好后写回文字并通知监听
+ */
+public class QuickTimePickerDialogSetting {
+
+    private static final String DAY_FORMAT = "yyyy-MM-dd";
+
+    /**
+     * 描述:点击 textView 选择时间，按 format 写回；type 依次为年、月、日、时、分、秒是否可选，选了时或分时选完日期再选时间
+     */
+    public static void setDateView(TextView textView, SimpleDateFormat format, boolean[] type, OnTimeSelectListener listener) {
+        textView.setOnClickListener(v -> {
+            Calendar calendar = calendarOf(textView, format);
+            boolean withTime = type != null && type.length > 4 && (type[3] || type[4]);
+            new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {
+                calendar.set(year, month, day);
+                if (withTime) {
+                    new TimePickerDialog(textView.getContext(), (timePicker, hour, minute) -> {
+                        calendar.set(Calendar.HOUR_OF_DAY, hour);
+                        calendar.set(Calendar.MINUTE, minute);
+                        select(textView, format, calendar.getTime(), listener);
+                    }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+                } else {
+                    select(textView, format, calendar.getTime(), listener);
+                }
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        });
+    }
+
+    /**
+     * 描述:开始、结束两个 yyyy-MM-dd 日期，开始日期不能晚于结束日期，结束日期不能早于开始日期
+     */
+    public static void setDateViewStartToEnd(TextView beginView, TextView endView, OnTimeSelectListener listener) {
+        SimpleDateFormat format = new SimpleDateFormat(DAY_FORMAT);
+        beginView.setOnClickListener(v -> showDayPicker(beginView, format, null, DateUtils.parseDate(endView.getText().toString(), format), listener));
+        endView.setOnClickListener(v -> showDayPicker(endView, format, DateUtils.parseDate(beginView.getText().toString(), format), null, listener));
+    }
+
+    private static void showDayPicker(TextView textView, SimpleDateFormat format, Date minDate, Date maxDate, OnTimeSelectListener listener) {
+        Calendar calendar = calendarOf(textView, format);
+        DatePickerDialog dialog = new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {
+            calendar.set(year, month, day);
+            select(textView, format, calendar.getTime(), listener);
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        if (minDate != null) {
+            dialog.getDatePicker().setMinDate(minDate.getTime());
+        }
+        if (maxDate != null) {
+            dialog.getDatePicker().setMaxDate(maxDate.getTime());
+        }
+        dialog.show();
+    }
+
+    /**
+     * 描述:文字里的时间，读不出时为现在
+     */
+    private static Calendar calendarOf(TextView textView, SimpleDateFormat format) {
+        Calendar calendar = Calendar.getInstance();
+        Date shown = DateUtils.parseDate(textView.getText().toString(), format);
+        if (shown != null) {
+            calendar.setTime(shown);
+        }
+        return calendar;
+    }
+
+    private static void select(TextView textView, SimpleDateFormat format, Date date, OnTimeSelectListener listener) {
+        textView.setText(DateUtils.formatDate(date, format));
+        if (listener != null) {
+            listener.onTimeSelected(date, textView);
+        }
+    }
+}

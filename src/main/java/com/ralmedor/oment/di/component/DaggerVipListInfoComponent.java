@@ -1,0 +1,168 @@
+package com.ralmedor.oment.di.component;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ralmedor.oment.mvp.contract.VipListInfoContract;
+import com.ralmedor.oment.mvp.model.VipListInfoModel;
+import com.ralmedor.oment.mvp.model.VipListInfoModel_Factory;
+import com.ralmedor.oment.mvp.presenter.VipListInfoPresenter;
+import com.ralmedor.oment.mvp.presenter.VipListInfoPresenter_Factory;
+import com.ralmedor.oment.mvp.ui.activity.VipListInfoActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// This class is not publicly instantiable because it is accessed via the static
+// builder() method of the component implementation class.
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerVipListInfoComponent implements VipListInfoComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<VipListInfoModel> vipListInfoModelProvider;
+
+  private Provider<VipListInfoContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<VipListInfoPresenter> vipListInfoPresenterProvider;
+
+  private DaggerVipListInfoComponent(AppComponent appComponentParam,
+      VipListInfoContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static VipListInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam,
+      final VipListInfoContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.vipListInfoModelProvider = DoubleCheck.provider(VipListInfoModel_Factory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.vipListInfoPresenterProvider = DoubleCheck.provider(VipListInfoPresenter_Factory.create((Provider) vipListInfoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(VipListInfoActivity activity) {
+    injectVipListInfoActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private VipListInfoActivity injectVipListInfoActivity(VipListInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, vipListInfoPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements VipListInfoComponent.Builder {
+    private VipListInfoContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(VipListInfoContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public VipListInfoComponent build() {
+      Preconditions.checkBuilderRequirement(view, VipListInfoContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerVipListInfoComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

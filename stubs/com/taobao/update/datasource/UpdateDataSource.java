@@ -1,0 +1,42 @@
+// Stand-in for the Aliyun EMAS update SDK (com.taobao.update), a cloud service no registry serves:
+// the source that asks the cloud for a newer version. Here the cloud finds no update, so a check
+// ends without any prompt.
+package com.taobao.update.datasource;
+
+import android.app.Application;
+
+public class UpdateDataSource {
+    private static final UpdateDataSource INSTANCE = new UpdateDataSource();
+
+    private Application application;
+    private boolean enableCache;
+    private long cacheValidTime;
+
+    public static UpdateDataSource getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application, String appKey, String appSecret, String channel) {
+        this.application = application;
+    }
+
+    public void setEnableCache(boolean enableCache) {
+        this.enableCache = enableCache;
+    }
+
+    public void setCacheValidTime(long cacheValidTime) {
+        this.cacheValidTime = cacheValidTime;
+    }
+
+    /**
+     * A check the app starts by itself: no update is found.
+     */
+    public void startUpdate(boolean background) {
+    }
+
+    /**
+     * A check the user asked for: no update is found.
+     */
+    public void startManualUpdate(boolean background) {
+    }
+}
