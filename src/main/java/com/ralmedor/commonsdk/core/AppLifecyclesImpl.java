@@ -43,6 +43,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_mimc",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_operationInfo",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$moduleonline5",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$moduleoment",
     };
 
     @Override

@@ -20,7 +20,7 @@ public class OmentPowerReportFreeService implements IPowerReportFreeService {
     @Override
     public void checkFree(FreeCheckCallback callback) {
         //先查询数据字典，是否有设置为全免费
-        ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().a(CHbtDataService.class)
+        ArmsUtils.obtainAppComponentFromContext(context).repositoryManager().obtainRetrofitService(CHbtDataService.class)
                 .getDbConfig("power.report.free")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

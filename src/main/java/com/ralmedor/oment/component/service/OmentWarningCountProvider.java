@@ -45,7 +45,7 @@ public class OmentWarningCountProvider implements IWarningCountProvider {
         dataQuery.setPageSize(pageSize);
         dataQuery.setSearchKey(searchKey);
         ArmsUtils.obtainAppComponentFromContext(context)
-                .repositoryManager().a(CHbtDataService.class)
+                .repositoryManager().obtainRetrofitService(CHbtDataService.class)
                 .searchWarningInfo(dataQuery)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<PageDataResult<WarningInfoBean>, Integer>() {

@@ -6,6 +6,8 @@ package com.ralmedor.commonhbt.mvp.model.entity;
 public class ReceivedAlarmInfoSearch {
 
     private String psId;
+    private String sourceId;
+    private String pointId;
     private String regionId;
     private String alarmType;
     private String status;
@@ -14,6 +16,14 @@ public class ReceivedAlarmInfoSearch {
 
     public void setPsId(String psId) {
         this.psId = psId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public void setPointId(String pointId) {
+        this.pointId = pointId;
     }
 
     public void setRegionId(String regionId) {
