@@ -51,9 +51,7 @@ public class AlarmReceiveManagementActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         StandIn.put(data, "POST/public/public/current/alert/receiver/list.json",
                 "{\"success\":true,\"data\":[{\"id\":\"r1\",\"name\":\"张三\"},{\"id\":\"r2\",\"name\":\"赵六\"}]}");
         StandIn.put(data, "POST/public/public/current/alert/receiver/get.json",

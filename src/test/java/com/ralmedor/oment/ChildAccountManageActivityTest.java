@@ -48,9 +48,7 @@ public class ChildAccountManageActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         StandIn.put(data, "POST/public/public/subUser/list.json", "{\"success\":true,\"userCount\":2,\"data\":["
                 + "{\"userId\":\"s1\",\"loginId\":\"13900000001\",\"userName\":\"王五\",\"orderNum\":1,\"sourceType\":\"1\","
                 + "\"endTime\":\"2027-01-01 00:00:00\",\"expired\":false},"

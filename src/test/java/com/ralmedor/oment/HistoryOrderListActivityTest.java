@@ -50,9 +50,7 @@ public class HistoryOrderListActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
     }
 
     @After

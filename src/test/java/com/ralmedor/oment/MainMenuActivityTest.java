@@ -52,9 +52,7 @@ public class MainMenuActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         StandIn.put(data, "GET/public/public/user.json", "{\"details\":{\"tokenValue\":\"t1\",\"decodedDetails\":{\"id\":\"u7\",\"auth\":\"AUTH_PS_ADMIN\","
                 + "\"loginId\":\"lisi\",\"mobile\":\"13900000000\",\"realName\":\"李四\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}}}");
         StandIn.put(data, "POST/public/public/carousel/shouye.json", "{\"success\":true,\"data\":[{\"title\":\"轮播一\",\"imgUrl\":\"\"}]}");

@@ -48,9 +48,7 @@ public class MessageListActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         StandIn.put(data, "POST/public/public/current/ps/message/page/search.json", "{\"success\":true,\"recordsTotal\":2,\"data\":["
                 + "{\"id\":\"m1\",\"title\":\"2号排口氨氮报警\",\"content\":\"氨氮小时均值超过标准限值\",\"type\":\"notice[ALARM]\","
                 + "\"time\":\"2026-12-16T08:00:00Z\",\"params\":\"{\\\"time\\\":\\\"2026-12-16 08:00:00\\\",\\\"psId\\\":\\\"ps7\\\"}\"},"

@@ -72,9 +72,7 @@ public class PurchaseScreensTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         // The oment route table joins the build later; these are its rows for the screens here.
         ARouter.getInstance().addRouteGroup(atlas -> {

@@ -54,9 +54,7 @@ public class VipListInfoActivityTest {
     @Before
     public void signIn() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
-                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
-        StandIn.signIn(new File(data, "signin.json"));
+        StandIn.signInAdmin(data);
         StandIn.put(data, PAY_INFO, "{\"success\":true,\"data\":{\"onlineTimeoutDate\":\"2027-01-31\",\"smsCount\":100,\"smsUseCount\":30,"
                 + "\"voiceCount\":50,\"voiceUseCount\":12}}");
     }

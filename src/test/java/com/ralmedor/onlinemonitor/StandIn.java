@@ -66,6 +66,13 @@ public final class StandIn {
         return tokenBean.getLoginId();
     }
 
+    /** Signs in the administrator 李四 (login lisi, enterprise 七号企业) that most screen tests use. */
+    public static void signInAdmin(File data) throws IOException {
+        put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
+                + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
+        signIn(new File(data, "signin.json"));
+    }
+
     /** Writes one answer of the stand-in, e.g. put(data, "GET/public/x.json", "{}"). */
     public static void put(File data, String file, String json) throws IOException {
         File target = new File(data, file);
