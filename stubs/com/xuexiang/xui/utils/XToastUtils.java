@@ -14,4 +14,16 @@ public final class XToastUtils {
     public static void warning(CharSequence message) {
         Toast.makeText(XUI.getContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    public static void toast(CharSequence message) {
+        Toast.makeText(XUI.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void error(CharSequence message) {
+        Toast.makeText(XUI.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void success(CharSequence message) {
+        Toast.makeText(XUI.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -22,7 +22,8 @@ import okhttp3.HttpUrl;
  */
 public final class StandIn {
 
-    static final String[] DOMAIN_NAMES = {"manual", "MANUALDATA", "auLogin", "auSysLogin", "mimc_login"};
+    static final String[] DOMAIN_NAMES = {"manual", "MANUALDATA", "auLogin", "auSysLogin", "mimc_login",
+            "ohb_operation", "ohb_online", "ohb_tianditu", "platformAddressOperate"};
 
     private StandIn() {
     }

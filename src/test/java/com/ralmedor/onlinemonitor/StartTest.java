@@ -6,18 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralmedor.commonsdk.core.AppLifecyclesImpl;
 import com.ralmedor.commonsdk.core.Constants;
+import com.ralmedor.oment.mvp.ui.activity.MainMenuActivity;
 import com.ralmedor.onlinemonitor.mvp.ui.activity.SplashActivity;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -34,10 +31,6 @@ import okhttp3.HttpUrl;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Stands for the main menu, whose route table joins the build later. */
-    public static class MainMenuTarget extends Activity {
-    }
-
     @Test
     public void applicationStartSetsDomainsAndConstants() {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,11 +46,9 @@ public class StartTest {
     }
 
     @Test
-    public void splashHandsItsLaunchExtrasToTheMainMenuRoute() throws InterruptedException {
+    public void splashHandsItsLaunchExtrasToTheMainMenuThroughTheRouteTable() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         StandIn.routeFromThisApplication();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/MainMenuActivity",
-                RouteMeta.build(RouteType.ACTIVITY, MainMenuTarget.class, "/oment/MainMenuActivity", "oment", null, -1, Integer.MIN_VALUE)));
         Intent launch = new Intent(app, SplashActivity.class).putExtra("url", "notice").putExtra("psId", 7);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
 
@@ -68,7 +59,7 @@ public class StartTest {
             started = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the splash hands off to /oment/MainMenuActivity", started);
-        assertEquals(MainMenuTarget.class.getName(), started.getComponent().getClassName());
+        assertEquals(MainMenuActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("notice", started.getStringExtra("url"));
         assertEquals(7, started.getIntExtra("psId", 0));
 

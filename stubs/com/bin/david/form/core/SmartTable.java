@@ -5,7 +5,9 @@
 package com.bin.david.form.core;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import com.bin.david.form.data.CellInfo;
 import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.format.draw.TextDrawFormat;
 import com.bin.david.form.data.table.TableData;
 
 import java.util.ArrayList;
@@ -96,6 +99,9 @@ public class SmartTable<T> extends FrameLayout {
             grid.addView(row);
         }
         List<T> rows = tableData.getT();
+        for (Column leaf : leaves) {
+            leaf.setRows(rows);
+        }
         for (int r = 0; rows != null && r < rows.size(); r++) {
             T data = rows.get(r);
             TableRow row = new TableRow(getContext());
@@ -160,7 +166,18 @@ public class SmartTable<T> extends FrameLayout {
     @SuppressWarnings("unchecked")
     private TextView contentCell(final T data, final int row, final int col, final Column column) {
         String value = column.format(data);
-        TextView cell = new TextView(getContext());
+        // A column with a draw format draws its cells itself (a bar behind the text and so on).
+        TextDrawFormat<T> drawFormat = column.getDrawFormat();
+        TextView cell = drawFormat == null ? new TextView(getContext()) : new TextView(getContext()) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                drawFormat.draw(canvas, new Rect(0, 0, getWidth(), getHeight()), new CellInfo<>(data, row, col, column, value), config);
+            }
+        };
+        if (drawFormat != null) {
+            cell.setMinimumWidth(drawFormat.measureWidth(column, row, config));
+            cell.setMinimumHeight(drawFormat.measureHeight(column, row, config));
+        }
         cell.setText(value);
         cell.setGravity(Gravity.CENTER);
         int textColor = config.contentStyle.getTextColor();

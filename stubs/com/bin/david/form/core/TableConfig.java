@@ -23,6 +23,19 @@ public class TableConfig {
     FontStyle columnTitleStyle = new FontStyle();
     FontStyle contentStyle = new FontStyle();
 
+    private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+    /**
+     * The paint the cell formats draw with.
+     */
+    public android.graphics.Paint getPaint() {
+        return paint;
+    }
+
+    public FontStyle getContentStyle() {
+        return contentStyle;
+    }
+
     public TableConfig setShowTableTitle(boolean showTableTitle) {
         this.showTableTitle = showTableTitle;
         return this;

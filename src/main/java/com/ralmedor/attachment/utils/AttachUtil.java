@@ -3,6 +3,7 @@ package com.ralmedor.attachment.utils;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -11,7 +12,11 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
 
 import java.io.File;
@@ -70,5 +75,47 @@ public class AttachUtil {
             popupWindow.dismiss();
         }
         activity.startActivityForResult(new Intent(activity, JCameraActivity.class), requestCode);
+    }
+
+    /**
+     * 描述:从相册选图片（多选），调用方再设置已选项与请求码
+     */
+    public static PictureSelectionModel getPictureSelector(Activity activity) {
+        return PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+    }
+
+    /**
+     * 描述:同上，结果回到 fragment
+     */
+    public static void goToCamera(Fragment fragment, Integer buttonState, String tip, String savePath, int requestCode,
+                                  PopupWindow popupWindow, View popupView) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), JCameraActivity.class), requestCode);
+    }
+
+    /**
+     * 描述:同上，结果回到 fragment
+     */
+    public static PictureSelectionModel getPictureSelector(Fragment fragment) {
+        return PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage());
+    }
+
+    /**
+     * 描述:图片宽、高是否都大于给定的最小值（读不出的文件算否）
+     */
+    public static boolean checkPictureWidthAndHeightMin(String path, int minWidth, int minHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options.outWidth > minWidth && options.outHeight > minHeight;
+    }
+
+    /**
+     * 描述:路径里的文件名
+     */
+    public static String getFileName(String path) {
+        return path == null ? "" : new File(path).getName();
     }
 }

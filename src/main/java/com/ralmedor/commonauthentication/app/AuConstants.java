@@ -14,4 +14,9 @@ public class AuConstants {
      * 认证服务的客户端密钥
      */
     public static final String clientSecret = "YOUR_CLIENT_SECRET";
+
+    /**
+     * 客服聊天账号的前缀，账号为 前缀.用户 id
+     */
+    public static final String ACCOUNT_PREFIX = "YOUR_ACCOUNT_PREFIX";
 }

@@ -49,6 +49,106 @@ public class QuickTimePickerDialogSetting {
         endView.setOnClickListener(v -> showDayPicker(endView, format, DateUtils.parseDate(beginView.getText().toString(), format), null, listener));
     }
 
+    /**
+     * 描述:开始、结束两个时间（按 format 显示，type 同 setDateView），开始不能晚于结束，结束不能早于开始
+     */
+    public static void setDateViewStartToEnd(TextView beginView, TextView endView, SimpleDateFormat format, boolean[] type, OnTimeSelectListener listener) {
+        beginView.setOnClickListener(v -> showPicker(beginView, format, type, null, DateUtils.parseDate(endView.getText().toString(), format), listener));
+        endView.setOnClickListener(v -> showPicker(endView, format, type, DateUtils.parseDate(beginView.getText().toString(), format), null, listener));
+    }
+
+    /**
+     * 描述:minDate 到 maxDate 之间的开始、结束日期（按 pattern），开始不能晚于结束；任一改变后以开始日期通知监听
+     */
+    public static void setupDateRangePicker(TextView beginView, TextView endView, String pattern, Date minDate, Date maxDate, OnTimeSelectedListener listener) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        OnTimeSelectListener changed = (date, view) -> listener.onTimeSelected(DateUtils.parseDate(beginView.getText().toString(), format), view);
+        beginView.setOnClickListener(v -> showDayPicker(beginView, format, minDate, DateUtils.parseDate(endView.getText().toString(), format), changed));
+        endView.setOnClickListener(v -> showDayPicker(endView, format, DateUtils.parseDate(beginView.getText().toString(), format), maxDate, changed));
+    }
+
+    /**
+     * 描述:立即弹出 config 所配的时间选择，选好后按 pattern 写回 textView 并通知监听
+     */
+    public static void showDateTimePickerView(TextView textView, TimePickerConfig config) {
+        showPicker(textView, new SimpleDateFormat(config.pattern), config.type, config.minDate, config.maxDate,
+                (date, view) -> config.listener.onTimeSelected(date, view));
+    }
+
+    private static void showPicker(TextView textView, SimpleDateFormat format, boolean[] type, Date minDate, Date maxDate, OnTimeSelectListener listener) {
+        Calendar calendar = calendarOf(textView, format);
+        boolean withTime = type != null && type.length > 4 && (type[3] || type[4]);
+        DatePickerDialog dialog = new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {
+            calendar.set(year, month, day);
+            if (withTime) {
+                new TimePickerDialog(textView.getContext(), (timePicker, hour, minute) -> {
+                    calendar.set(Calendar.HOUR_OF_DAY, hour);
+                    calendar.set(Calendar.MINUTE, minute);
+                    select(textView, format, calendar.getTime(), listener);
+                }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+            } else {
+                select(textView, format, calendar.getTime(), listener);
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        if (minDate != null) {
+            dialog.getDatePicker().setMinDate(minDate.getTime());
+        }
+        if (maxDate != null) {
+            dialog.getDatePicker().setMaxDate(maxDate.getTime());
+        }
+        dialog.show();
+    }
+
+    public interface OnTimeSelectedListener {
+        void onTimeSelected(Date date, android.view.View view);
+    }
+
+    /**
+     * 描述:showDateTimePickerView 的配置：标题、显示格式、可选的年月日时分秒、最早与最晚时间、监听
+     */
+    public static class TimePickerConfig {
+        String title;
+        String pattern = DAY_FORMAT;
+        boolean[] type;
+        Date minDate;
+        Date maxDate;
+        OnTimeSelectedListener listener;
+
+        public static TimePickerConfig create() {
+            return new TimePickerConfig();
+        }
+
+        public TimePickerConfig setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public TimePickerConfig setPattern(String pattern) {
+            this.pattern = pattern;
+            return this;
+        }
+
+        public TimePickerConfig setType(boolean[] type) {
+            this.type = type;
+            return this;
+        }
+
+        public TimePickerConfig setMinDate(Date minDate) {
+            this.minDate = minDate;
+            return this;
+        }
+
+        public TimePickerConfig setMaxDate(Date maxDate) {
+            this.maxDate = maxDate;
+            return this;
+        }
+
+        public TimePickerConfig setListener(OnTimeSelectedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+    }
+
     private static void showDayPicker(TextView textView, SimpleDateFormat format, Date minDate, Date maxDate, OnTimeSelectListener listener) {
         Calendar calendar = calendarOf(textView, format);
         DatePickerDialog dialog = new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {

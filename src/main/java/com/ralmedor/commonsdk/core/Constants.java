@@ -57,4 +57,9 @@ public class Constants {
      * 查询账户信息时带的 Authorization 请求头，为空时不带该请求头
      */
     public static String ACCOUNT_PARAM;
+
+    /**
+     * 打开专属客服时交给客服模块的 token
+     */
+    public static String HBT_TOKEN;
 }

@@ -28,10 +28,10 @@ public class CommonDialogService extends BaseService implements CommonDialogList
     private static Dialog loadingDialog;
 
     private void showLoadingDialog(boolean cancelable) {
-        // Does nothing while a dialog already exists or when e() returns null, so repeated calls
+        // Does nothing while a dialog already exists or when there is no top activity, so repeated calls
         // never stack dialogs; cancel() must clear the field before another can appear.
-        if (loadingDialog == null && AppManager.getAppManager().e() != null) {
-            loadingDialog = new Dialog(AppManager.getAppManager().e(), R.style.public_progress_dialog);
+        if (loadingDialog == null && AppManager.getAppManager().getTopActivity() != null) {
+            loadingDialog = new Dialog(AppManager.getAppManager().getTopActivity(), R.style.public_progress_dialog);
             dialogView = LayoutInflater.from(this).inflate(R.layout.public_dialog, null, false);
             loadingDialog.setContentView(dialogView);
             loadingDialog.setCancelable(cancelable);
@@ -39,7 +39,7 @@ public class CommonDialogService extends BaseService implements CommonDialogList
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 TextView tvMsg = loadingDialog.findViewById(R.id.id_tv_loadingmsg);
                 tvMsg.setText("加载中...");
-                if (AppManager.getAppManager().e() != null) {
+                if (AppManager.getAppManager().getTopActivity() != null) {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }

@@ -44,4 +44,9 @@ public class OmentConstants {
      * 首页回到前台时是否重新加载在线监测的数量
      */
     public static boolean needRefreshMonitor;
+
+    /**
+     * 超标和异常处置记录列表是否打开过
+     */
+    public static boolean isDisposalListOpened;
 }

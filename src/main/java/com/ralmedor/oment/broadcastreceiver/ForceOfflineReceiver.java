@@ -36,7 +36,7 @@ public class ForceOfflineReceiver extends BroadcastReceiver
         boolean showDialog = intent.getBooleanExtra("showDialog", true);
         if(showDialog)
         {
-            Activity currentActivity = AppManager.getAppManager().c();
+            Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
             // Without a live activity nothing is shown and login is not opened, although user data
             // is already cleared.
             if (currentActivity == null|| currentActivity.isFinishing() || currentActivity.isDestroyed()) {
@@ -44,7 +44,7 @@ public class ForceOfflineReceiver extends BroadcastReceiver
             }
             // When the earlier builder matches the current activity and a dialog exists, that
             // dialog is shown again instead of building a second one.
-            if(builder!=null&&currentActivity.equals(builder.e()))
+            if(builder!=null&&currentActivity.equals(builder.getContext()))
             {
                 if(dialog!=null)
                 {
@@ -53,44 +53,44 @@ public class ForceOfflineReceiver extends BroadcastReceiver
                 }
             }
             // A missing or empty title or content falls back to the default texts. Both button
-            // callbacks do the same thing: open login, then call ArmsUtils.b().
+            // callbacks do the same thing: open login, then call ArmsUtils.killAll().
             builder = new MaterialDialog.Builder(currentActivity)
-                    .r( android.R.drawable.ic_dialog_alert)
-                    .e( TextUtils.isEmpty(title)?"提醒":title)
-                    .a( TextUtils.isEmpty(content)?"登录已失效，请重新登录":content)
+                    .iconRes( android.R.drawable.ic_dialog_alert)
+                    .title( TextUtils.isEmpty(title)?"提醒":title)
+                    .content( TextUtils.isEmpty(content)?"登录已失效，请重新登录":content)
 
-                    .b(  false)
-                    .a(  false)
-                    .d( "重新登录")
-                    .b( "取消")
-                    .b(
+                    .cancelable(  false)
+                    .autoDismiss(  false)
+                    .positiveText( "重新登录")
+                    .negativeText( "取消")
+                    .onNegative(
                             new MaterialDialog.SingleButtonCallback()
                             {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which)
                                 {
                                     com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
-                                    ArmsUtils.b();
+                                    ArmsUtils.killAll();
                                 }
                             })
-                    .d(
+                    .onPositive(
                             new MaterialDialog.SingleButtonCallback()
                             {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which)
                                 {
                                     com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
-                                    ArmsUtils.b();
+                                    ArmsUtils.killAll();
 
                                 }
                             });
-            dialog = builder.i();
+            dialog = builder.show();
         }
         else
         {
             // With showDialog false, login opens straight away.
             com.ralmedor.commonauthentication.utils.UserInfoUtil.toLogin();
-            ArmsUtils.b();
+            ArmsUtils.killAll();
         }
 
     }

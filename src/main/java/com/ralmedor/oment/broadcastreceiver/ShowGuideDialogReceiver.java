@@ -161,7 +161,7 @@ public class ShowGuideDialogReceiver extends BroadcastReceiver
                 });
                 // The arrow slides from -dp4 to +dp4 while fading from 1.0 to 0.3, with each pass
                 // taking 800 ms.
-                int dp4 = ArmsUtils.a(context, 4);
+                int dp4 = ArmsUtils.dip2px(context, 4);
                 ObjectAnimator translationX = ObjectAnimator.ofFloat(iv_arrow, "translationX",-dp4,dp4);
                 ObjectAnimator alpha = ObjectAnimator.ofFloat(iv_arrow, "alpha",1.0f,0.3f);
                 AnimatorSet animatorSet = new AnimatorSet();
@@ -180,10 +180,10 @@ public class ShowGuideDialogReceiver extends BroadcastReceiver
 
                 animatorSet.start();
                 dialogBuilder= new MaterialDialog.Builder(context)
-                        .a( dialogContentView,false)
-                        .b(  false)
-                        .a(  false);
-                guideDialog =dialogBuilder.i();
+                        .customView( dialogContentView,false)
+                        .cancelable(  false)
+                        .autoDismiss(  false);
+                guideDialog =dialogBuilder.show();
                 // The VIP branch always records the show time; the SMS/voice branch records it
                 // only when the dialog is actually built.
                 SharedPreferencesUtils.putValue( context,circleDialogSpKey, System.currentTimeMillis());
@@ -260,7 +260,7 @@ public class ShowGuideDialogReceiver extends BroadcastReceiver
                                 .navigation();
                     }
                 });
-                int dp4 = ArmsUtils.a(context, 4);
+                int dp4 = ArmsUtils.dip2px(context, 4);
                 ObjectAnimator translationX = ObjectAnimator.ofFloat(iv_arrow, "translationX", -dp4, dp4);
                 ObjectAnimator alpha = ObjectAnimator.ofFloat(iv_arrow, "alpha", 1.0f, 0.3f);
                 AnimatorSet animatorSet = new AnimatorSet();
@@ -279,15 +279,15 @@ public class ShowGuideDialogReceiver extends BroadcastReceiver
 
                 animatorSet.start();
                 dialogBuilder = new MaterialDialog.Builder(context)
-                        .a(dialogContentView, false)
-                        .b(false)
-                        .a(false);
-                // The dialog is built and timestamped only when context equals AppManager's e()
-                // result. Otherwise dialogBuilder is set while guideDialog keeps its previous
+                        .customView(dialogContentView, false)
+                        .cancelable(false)
+                        .autoDismiss(false);
+                // The dialog is built and timestamped only when context equals AppManager's top
+                // activity. Otherwise dialogBuilder is set while guideDialog keeps its previous
                 // value, so the check at the top may still let the next broadcast through.
-                if (context.equals( AppManager.getAppManager().e()))
+                if (context.equals( AppManager.getAppManager().getTopActivity()))
                 {
-                    guideDialog =dialogBuilder.i();
+                    guideDialog =dialogBuilder.show();
                     SharedPreferencesUtils.putValue( context,circleDialogSpKey, System.currentTimeMillis());
                 }
             }

@@ -44,7 +44,7 @@ public class TokenBeanBroadcastReceiver extends BroadcastReceiver
                 {
                     ARouter.getInstance().build("/oment/MainMenuActivity").with(bundle).navigation();
                 }
-                ArmsUtils.b();
+                ArmsUtils.killAll();
 
             }
 

@@ -15,8 +15,8 @@ public class HonorPushService extends HonorMessageService {
     private static final String TAG = "honorPush";
 
     @Override
-    public void a(String token) {
-        super.a(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Log.i(TAG, "onNewToken " + token);
         // A null token leaves the stored values untouched; otherwise both preference keys are
         // written before sendPushInfo is called, so the token and the Honor type change together.
@@ -28,10 +28,10 @@ public class HonorPushService extends HonorMessageService {
     }
 
     @Override
-    public void a(HonorPushDataMsg data) {
-        super.a(data);
+    public void onMessageReceived(HonorPushDataMsg data) {
+        super.onMessageReceived(data);
         // 透传消息接收
-        String message = "onMessageReceived data: " + (data != null ? data.a() : "null");
+        String message = "onMessageReceived data: " + (data != null ? data.getData() : "null");
         Log.i(TAG, message);
         // Every data message, including a null one, opens the message list; the payload is only
         // logged.

@@ -18,11 +18,11 @@ public class HonorPushUtil {
     public static void initHonorPush(Context context) {
         // An init failure is only logged, and the token request below still runs.
         try {
-            HonorPushClient.a().a(context, false);
+            HonorPushClient.getInstance().init(context, false);
         } catch (Exception e) {
             Log.e(TAG, "HonorPush init failed: " + e);
         }
-        HonorPushClient.a().c(new HonorPushCallback<String>() {
+        HonorPushClient.getInstance().getPushToken(new HonorPushCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 Log.i(TAG, "getPushToken onSuccess: " + s);
@@ -36,7 +36,7 @@ public class HonorPushUtil {
             }
 
             @Override
-            public void a(int i, String s) {
+            public void onFailure(int i, String s) {
                 Log.e(TAG, "getPushToken onFailure code=" + i + ", msg=" + s);
             }
         });

@@ -165,6 +165,8 @@ public class AddNewBusinessUtils {
                     // "Contact support" sends an app-wide broadcast instead of opening a screen
                     // directly.
                     Intent intent1 = new Intent("com.ralmedor.broadcastreceiver.feedback");
+                    // 清单中注册的接收器只收得到指明了本应用的广播
+                    intent1.setPackage(AppManager.getAppManager().getCurrentActivity().getPackageName());
                     AppManager.getAppManager().getCurrentActivity().sendBroadcast(intent1);
                 })
                 .show();
@@ -184,6 +186,8 @@ public class AddNewBusinessUtils {
                 .negativeText("联系客服")
                 .onNegative((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
                     Intent intent1 = new Intent("com.ralmedor.broadcastreceiver.feedback");
+                    // 清单中注册的接收器只收得到指明了本应用的广播
+                    intent1.setPackage(AppManager.getAppManager().getCurrentActivity().getPackageName());
                     AppManager.getAppManager().getCurrentActivity().sendBroadcast(intent1);
                 })
                 .show();

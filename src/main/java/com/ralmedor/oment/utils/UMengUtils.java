@@ -58,8 +58,8 @@ public class UMengUtils {
         // The result is discarded here, so this call only logs the id and mac.
         getDeviceIdAndMac(context);
         String appKey = "";
-        String buildType = Constants.VERSION_TYPE;
-        // A null VERSION_TYPE skips all configuration, including preInit and the page mode.
+        String buildType = Constants.editionName;
+        // A null editionName skips all configuration, including preInit and the page mode.
         if(buildType != null) {
             // 按版本类型选择友盟appKey
             switch (buildType) {
@@ -92,7 +92,7 @@ public class UMengUtils {
                                 , UMConfigure.DEVICE_TYPE_PHONE, "");
                         // Sign-in is reported on the same thread after init, and only for a
                         // logged-in user.
-                        if(com.ralmedor.commonauthentication.utils.UserInfoUtil.isLoggedIn()) {
+                        if(com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin()) {
                             MobclickAgent.onProfileSignIn(com.ralmedor.commonauthentication.utils.UserInfoUtil.getUserId());
                         }
                     }

@@ -652,6 +652,8 @@ public class UserInfoUtil {
 
     public static void sendAgreePrivacyBroadcast(Context context, boolean initialization) {
         Intent intent = new Intent("com.ralmedor.broadcastreceiver.agreeUserAgreementAndPrivacyPolicy");
+        // 清单中注册的接收器只收得到指明了本应用的广播
+        intent.setPackage(context.getPackageName());
         intent.putExtra("initialization", initialization);
         context.sendBroadcast(intent);
     }

@@ -28,4 +28,44 @@ public class GenerateJsonRequestUtil {
                 "  \"organName\": \"" + organName + "\"\n" +
                 "}";
     }
+
+    /**
+     * 描述:按 id 查询详情
+     */
+    public static String buildIdRequest(String id) {
+        return "{\n" +
+                "  \"id\": \"" + id + "\"\n" +
+                "}";
+    }
+
+    /**
+     * 描述:超标/异常处置列表的分页查询，page 为页码，rows 为每页条数，按时间段与企业 psId 筛选；
+     * status 为 "0" 待处置、"1" 已处置
+     */
+    private static String buildDisposalRequest(int page, String startDate, String endDate, String psId, int rows, String status) {
+        return "{\n" +
+                "  \"page\": " + page + ",\n" +
+                "  \"rows\": " + rows + ",\n" +
+                "  \"startTime\": \"" + startDate + "\",\n" +
+                "  \"endTime\": \"" + endDate + "\",\n" +
+                "  \"psId\": \"" + psId + "\",\n" +
+                "  \"status\": \"" + status + "\"\n" +
+                "}";
+    }
+
+    public static String buildAlarmDisposalRequest(int page, String startDate, String endDate, String psId, int rows) {
+        return buildDisposalRequest(page, startDate, endDate, psId, rows, "0");
+    }
+
+    public static String buildAlarmDisposalHistoryRequest(int page, String startDate, String endDate, String psId, int rows) {
+        return buildDisposalRequest(page, startDate, endDate, psId, rows, "1");
+    }
+
+    public static String buildAbnormalDisposalRequest(int page, String startDate, String endDate, String psId, int rows) {
+        return buildDisposalRequest(page, startDate, endDate, psId, rows, "0");
+    }
+
+    public static String buildAbnormalDisposalHistoryRequest(int page, String startDate, String endDate, String psId, int rows) {
+        return buildDisposalRequest(page, startDate, endDate, psId, rows, "1");
+    }
 }

@@ -11,4 +11,11 @@ public class TimeUtil {
     public static String getEndTime(String date) {
         return date + " 23:59:59";
     }
+
+    /**
+     * 描述:某小时（yyyy-MM-dd HH）的结束时间 yyyy-MM-dd HH:59:59
+     */
+    public static String formatEndTime(String hour) {
+        return hour + ":59:59";
+    }
 }

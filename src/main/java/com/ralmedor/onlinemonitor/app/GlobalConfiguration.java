@@ -29,6 +29,8 @@ public final class GlobalConfiguration implements ConfigModule {
         // The common and oment modules' start work (Application statics, ARouter, XUI) runs first.
         lifecycles.add(new com.ralmedor.commonsdk.core.AppLifecyclesImpl());
         lifecycles.add(new com.ralmedor.oment.app.AppLifecyclesImpl());
+        lifecycles.add(new com.ralmedor.hboperation.app.AppLifecyclesImpl());
+        lifecycles.add(new com.ralmedor.online5.app.AppLifecyclesImpl());
         // Registers the lifecycle whose onCreate sets base URLs and the RefWatcher entry.
         lifecycles.add(new AppLifecyclesImpl());
     }

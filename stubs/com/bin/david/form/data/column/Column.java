@@ -13,6 +13,9 @@ public class Column<T> {
     private final String fieldName;
     private List<Column> children = new ArrayList<>();
     private boolean fixed;
+    private com.bin.david.form.data.format.draw.TextDrawFormat<T> drawFormat;
+    private android.graphics.Paint.Align textAlign;
+    private List<?> rows = new ArrayList<>();
 
     public Column(String columnName, String fieldName) {
         this.columnName = columnName;
@@ -42,6 +45,38 @@ public class Column<T> {
      */
     public void setFixed(boolean fixed) {
         this.fixed = fixed;
+    }
+
+    /**
+     * How the column's cells are drawn; without one a cell shows its text only.
+     */
+    public void setDrawFormat(com.bin.david.form.data.format.draw.TextDrawFormat<T> drawFormat) {
+        this.drawFormat = drawFormat;
+    }
+
+    public com.bin.david.form.data.format.draw.TextDrawFormat<T> getDrawFormat() {
+        return drawFormat;
+    }
+
+    /**
+     * The column's own text alignment, null when it has none.
+     */
+    public android.graphics.Paint.Align getTextAlign() {
+        return textAlign;
+    }
+
+    /**
+     * The rows the table shows, handed over by the table so cells can be read by position.
+     */
+    public void setRows(List<?> rows) {
+        this.rows = rows == null ? new ArrayList<>() : rows;
+    }
+
+    /**
+     * The text of this column's cell in the row at the given position.
+     */
+    public String format(int position) {
+        return position >= 0 && position < rows.size() ? format(rows.get(position)) : "";
     }
 
     /**

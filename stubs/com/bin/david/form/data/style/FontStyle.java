@@ -11,6 +11,13 @@ public class FontStyle {
         return textColor;
     }
 
+    /**
+     * Puts this style's colour on the paint.
+     */
+    public void fillPaint(android.graphics.Paint paint) {
+        paint.setColor(textColor);
+    }
+
     public FontStyle setTextColor(int textColor) {
         this.textColor = textColor;
         return this;

@@ -54,6 +54,13 @@ public class MaterialDialog extends AlertDialog {
             itemsView.setAdapter(new ArrayAdapter<>(builder.context, android.R.layout.simple_list_item_single_choice, builder.items));
             itemsView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             itemsView.setItemChecked(builder.selectedIndex, true);
+            if (builder.listCallback != null) {
+                // A plain list: tapping an item picks it and closes the dialog.
+                itemsView.setOnItemClickListener((parent, view, position, id) -> {
+                    builder.listCallback.onSelection(this, view, position, builder.items[position]);
+                    dismiss();
+                });
+            }
             setView(itemsView);
         }
         if (builder.positiveText != null) {
@@ -108,6 +115,10 @@ public class MaterialDialog extends AlertDialog {
         boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
     }
 
+    public interface ListCallback {
+        void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text);
+    }
+
     public interface SingleButtonCallback {
         void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which);
     }
@@ -128,12 +139,17 @@ public class MaterialDialog extends AlertDialog {
         protected CharSequence[] items;
         protected int selectedIndex = -1;
         protected ListCallbackSingleChoice listCallbackSingleChoice;
+        protected ListCallback listCallback;
         protected boolean autoDismiss = true;
         protected boolean cancelable = true;
         protected boolean canceledOnTouchOutside = true;
 
         public Builder(@NonNull Context context) {
             this.context = context;
+        }
+
+        public final Context getContext() {
+            return context;
         }
 
         public Builder title(@NonNull CharSequence title) {
@@ -193,6 +209,16 @@ public class MaterialDialog extends AlertDialog {
             for (Object item : collection) {
                 items[i++] = item.toString();
             }
+            return this;
+        }
+
+        public Builder items(@NonNull CharSequence... items) {
+            this.items = items;
+            return this;
+        }
+
+        public Builder itemsCallback(@NonNull ListCallback callback) {
+            this.listCallback = callback;
             return this;
         }
 

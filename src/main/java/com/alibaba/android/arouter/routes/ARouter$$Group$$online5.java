@@ -3,38 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.ralmedor.online5.mvp.ui.activity.AbnormalStatisticsActivity;
-import com.ralmedor.online5.mvp.ui.activity.AdministrationActivity;
-import com.ralmedor.online5.mvp.ui.activity.AlarmAbnormalStatisticsActivity;
-import com.ralmedor.online5.mvp.ui.activity.AlarmStatisticsActivity;
-import com.ralmedor.online5.mvp.ui.activity.CommonlyUsedReportsActivity;
-import com.ralmedor.online5.mvp.ui.activity.CouncilSignDetailActivity;
 import com.ralmedor.online5.mvp.ui.activity.DataFlagListActivity;
-import com.ralmedor.online5.mvp.ui.activity.DataQueryActivity;
-import com.ralmedor.online5.mvp.ui.activity.DisposalDetailActivity;
-import com.ralmedor.online5.mvp.ui.activity.DoDisposalDetailActivity;
 import com.ralmedor.online5.mvp.ui.activity.EfficientTransmissionActivity;
 import com.ralmedor.online5.mvp.ui.activity.EfficientTransmissionMultiActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionTemporaryStatisticsActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionsDataQueryNewActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionsStatisticsActivity;
-import com.ralmedor.online5.mvp.ui.activity.EnvironmentalProtectionTaxActivity;
-import com.ralmedor.online5.mvp.ui.activity.EquipmentAcceptanceDetailActivity;
-import com.ralmedor.online5.mvp.ui.activity.MainMenuActivity;
-import com.ralmedor.online5.mvp.ui.activity.MissingDataDetailsActivity;
-import com.ralmedor.online5.mvp.ui.activity.MissingRateActivity;
-import com.ralmedor.online5.mvp.ui.activity.MonitorInfoActivity;
-import com.ralmedor.online5.mvp.ui.activity.Online5LoginActivity;
-import com.ralmedor.online5.mvp.ui.activity.PortMappingActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsAbnormalDataActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsAlarmDataActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsAllInfoContainerActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsDetailInfoContainerActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsHomeActivity;
-import com.ralmedor.online5.mvp.ui.activity.PsWhiteListActivity;
-import com.ralmedor.online5.mvp.ui.activity.TransmissionRateActivity;
-import com.ralmedor.online5.mvp.ui.activity.WarningDetailsNewActivity;
-import com.ralmedor.online5.mvp.ui.activity.WorkCordationActionActivity;
 
 import java.util.Map;
 
@@ -43,37 +17,11 @@ import java.util.Map;
 public class ARouter$$Group$$online5 implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/online5/AbnormalStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, AbnormalStatisticsActivity.class, "/online5/abnormalstatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/AdministrationActivity", RouteMeta.build(RouteType.ACTIVITY, AdministrationActivity.class, "/online5/administrationactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/AlarmAbnormalStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, AlarmAbnormalStatisticsActivity.class, "/online5/alarmabnormalstatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/AlarmStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, AlarmStatisticsActivity.class, "/online5/alarmstatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/CommonlyUsedReportsActivity", RouteMeta.build(RouteType.ACTIVITY, CommonlyUsedReportsActivity.class, "/online5/commonlyusedreportsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/CouncilSignDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CouncilSignDetailActivity.class, "/online5/councilsigndetailactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/DataFlagListActivity", RouteMeta.build(RouteType.ACTIVITY, DataFlagListActivity.class, "/online5/dataflaglistactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/DataQueryActivity", RouteMeta.build(RouteType.ACTIVITY, DataQueryActivity.class, "/online5/dataqueryactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/DisposalDetailActivity", RouteMeta.build(RouteType.ACTIVITY, DisposalDetailActivity.class, "/online5/disposaldetailactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/DoDisposalDetailActivity", RouteMeta.build(RouteType.ACTIVITY, DoDisposalDetailActivity.class, "/online5/dodisposaldetailactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EfficientTransmissionActivity", RouteMeta.build(RouteType.ACTIVITY, EfficientTransmissionActivity.class, "/online5/efficienttransmissionactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EfficientTransmissionMultiActivity", RouteMeta.build(RouteType.ACTIVITY, EfficientTransmissionMultiActivity.class, "/online5/efficienttransmissionmultiactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EmissionTemporaryStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionTemporaryStatisticsActivity.class, "/online5/emissiontemporarystatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EmissionsDataQueryNewActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionsDataQueryNewActivity.class, "/online5/emissionsdataquerynewactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EmissionsStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionsStatisticsActivity.class, "/online5/emissionsstatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/EnvironmentalProtectionTaxActivity", RouteMeta.build(RouteType.ACTIVITY, EnvironmentalProtectionTaxActivity.class, "/online5/environmentalprotectiontaxactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/EquipmentAcceptanceDetailActivity", RouteMeta.build(RouteType.ACTIVITY, EquipmentAcceptanceDetailActivity.class, "/online5/equipmentacceptancedetailactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/MainMenuActivity", RouteMeta.build(RouteType.ACTIVITY, MainMenuActivity.class, "/online5/mainmenuactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/MissingDataDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, MissingDataDetailsActivity.class, "/online5/missingdatadetailsactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/MissingRateActivity", RouteMeta.build(RouteType.ACTIVITY, MissingRateActivity.class, "/online5/missingrateactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/MonitorInfoActivity", RouteMeta.build(RouteType.ACTIVITY, MonitorInfoActivity.class, "/online5/monitorinfoactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/Online5LoginActivity", RouteMeta.build(RouteType.ACTIVITY, Online5LoginActivity.class, "/online5/online5loginactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PortMappingActivity", RouteMeta.build(RouteType.ACTIVITY, PortMappingActivity.class, "/online5/portmappingactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsAbnormalDataFragment", RouteMeta.build(RouteType.ACTIVITY, PsAbnormalDataActivity.class, "/online5/psabnormaldatafragment", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsAlarmDataActivity", RouteMeta.build(RouteType.ACTIVITY, PsAlarmDataActivity.class, "/online5/psalarmdataactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsAllInfoContainerActivity", RouteMeta.build(RouteType.ACTIVITY, PsAllInfoContainerActivity.class, "/online5/psallinfocontaineractivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsDetailInfoContainerActivity", RouteMeta.build(RouteType.ACTIVITY, PsDetailInfoContainerActivity.class, "/online5/psdetailinfocontaineractivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsHomeActivity", RouteMeta.build(RouteType.ACTIVITY, PsHomeActivity.class, "/online5/pshomeactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/PsWhiteListActivity", RouteMeta.build(RouteType.ACTIVITY, PsWhiteListActivity.class, "/online5/pswhitelistactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/TransmissionRateActivity", RouteMeta.build(RouteType.ACTIVITY, TransmissionRateActivity.class, "/online5/transmissionrateactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/WarningDetailsNewActivity", RouteMeta.build(RouteType.ACTIVITY, WarningDetailsNewActivity.class, "/online5/warningdetailsnewactivity", "online5", null, -1, Integer.MIN_VALUE));
-    atlas.put("/online5/WorkCordationActionActivity", RouteMeta.build(RouteType.ACTIVITY, WorkCordationActionActivity.class, "/online5/workcordationactionactivity", "online5", null, -1, Integer.MIN_VALUE));
   }
 }

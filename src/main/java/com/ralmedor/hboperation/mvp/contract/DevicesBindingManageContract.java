@@ -52,5 +52,12 @@ public interface DevicesBindingManageContract {
          */
         Observable<ResponseBody> deleteTerminal();
 
+        /**
+         * 账号已绑定的手机列表，连同绑定上限和解绑后的锁定天数
+         */
+        Observable<ResponseBody> getDevices();
+
+        Observable<TerminalQuantityLimit> deleteQuantityLimit(String id);
+
     }
 }

@@ -2,7 +2,7 @@ package com.ralmedor.hboperation.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
-import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
+import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 
 import io.reactivex.Observable;

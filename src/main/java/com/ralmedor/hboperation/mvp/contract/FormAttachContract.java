@@ -70,5 +70,7 @@ public interface FormAttachContract {
 
         Observable<ResponseBody> uploadPsAttach(PsAttachVO vo);
 
+        Observable<ResponseBody> deletePsPhoto(String id);
+
     }
 }

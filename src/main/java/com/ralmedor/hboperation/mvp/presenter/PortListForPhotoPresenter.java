@@ -138,7 +138,7 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
 
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
             }
         });
@@ -223,7 +223,7 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
 
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
                 // A failed check marks the entry as having data and leaves pendingCount untouched,
                 // so refreshData is not called from here.
@@ -354,7 +354,7 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
 
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
                 mRootView.setErrorData();
                 mRootView.finishGetData();
@@ -439,7 +439,7 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
 
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
                 // As with a failed dgi check, the entry is marked as having data and pendingCount
                 // is left unchanged.

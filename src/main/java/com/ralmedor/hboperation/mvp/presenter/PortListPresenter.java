@@ -99,7 +99,7 @@ public class PortListPresenter extends BasePresenter<PortListContract.Model, Por
             // A failure leaves portVos as it was.
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
                 mRootView.setErrorData();
                 mRootView.finishGetData();

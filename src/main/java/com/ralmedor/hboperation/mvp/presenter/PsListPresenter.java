@@ -106,7 +106,7 @@ public class PsListPresenter extends BasePresenter<PsListContract.Model, PsListC
 
             @Override
             public void onError(Throwable t) {
-                DialogUtils.getInstance().dismissDialog(this.toString());
+                DialogUtils.getInstance().dismissDialog();
                 String notice = t.getMessage();
                 // For HTTP errors, an empty status message is replaced by the "message" fields of
                 // the body's errorMessages array, joined without a separator. For example,
@@ -144,7 +144,7 @@ public class PsListPresenter extends BasePresenter<PsListContract.Model, PsListC
 
                 // The list is emptied on failure before the message is shown.
                 psInfoList.clear();
-                mRootView.showErrorMessage(notice);
+                mRootView.showError(notice);
             }
         });
     }

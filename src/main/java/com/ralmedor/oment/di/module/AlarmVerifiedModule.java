@@ -8,7 +8,6 @@ import com.ralmedor.oment.mvp.ui.adapter.AbnormalDisposalVerifiedAdapter;
 import com.ralmedor.oment.mvp.ui.adapter.AlarmDisposalVerifiedAdapter;
 import com.ralmedor.online5.mvp.model.entity.AbnormalDisposalInfo;
 import com.ralmedor.online5.mvp.model.entity.AlarmDisposalInfo;
-import com.ralmedor.online5.utils.TimeUtil;
 
 import dagger.Provides;
 
@@ -94,7 +93,7 @@ public class AlarmVerifiedModule {
     @Named("nowMonthStartTime")
     String provideNowMonthBeginTime() {
         // This is thirty days before today, not the first day of the current month.
-        return TimeUtil.getDateByOffsetDays(-30);
+        return com.ralmedor.commonsdk.utils.TimeUtil.getOffsetDate(-30);
     }
 
     @ActivityScope

@@ -31,6 +31,8 @@ public interface DisposalVerifyContract {
 
         void choosePdf();
 
+        void choosePicture();
+
         /**
          * All four reason lists arrive in one call, so the view can fill every level at once.
          */

@@ -33,20 +33,20 @@ public class AlarmVerifiedModel extends PsInfoIdModel implements AlarmVerifiedCo
     public String getSavedPsInfoId() {
         // Uses the application context held in AppLifecyclesImpl, not the view's Activity. "" is
         // passed as the default for a missing key.
-        return SharedPreferencesUtils.getParam(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
     }
 
     @Override
     public void saveSetting(String settingKey, String settingValue) {
         // Writes under any key, so saveSetting("psInfoId", v) changes what getSavedPsInfoId
         // returns afterwards.
-        SharedPreferencesUtils.setParam(AppLifecyclesImpl.appContext, settingKey, settingValue);
+        SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, settingKey, settingValue);
     }
 
     @Override
     public String getKeyMonitorPsId() {
         // Reads the "keyMonitorPsId" key, which is separate from "psInfoId".
-        return SharedPreferencesUtils.getParam(AppLifecyclesImpl.appContext, "keyMonitorPsId", "").toString();
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "keyMonitorPsId", "").toString();
     }
 
     /**

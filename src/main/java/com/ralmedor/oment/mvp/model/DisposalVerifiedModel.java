@@ -73,7 +73,7 @@ public class DisposalVerifiedModel extends BaseModel implements DisposalVerified
     public String getSavedPsInfoId() {
         // Same key and "" default as the other models, so all of them read the same stored
         // psInfoId.
-        return SharedPreferencesUtils.getParam(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
     }
 
     /**

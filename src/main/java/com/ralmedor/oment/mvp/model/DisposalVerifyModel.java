@@ -136,7 +136,7 @@ public class DisposalVerifyModel extends BaseModel implements DisposalVerifyCont
     @Override
     public String getSavedPsInfoId() {
         // Same "psInfoId" key and "" default as the other models.
-        return SharedPreferencesUtils.getParam(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
+        return SharedPreferencesUtils.getValue(AppLifecyclesImpl.appContext, "psInfoId", "").toString();
     }
 
     /**

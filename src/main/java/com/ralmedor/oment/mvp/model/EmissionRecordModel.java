@@ -7,7 +7,6 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.ralmedor.oment.mvp.contract.EmissionRecordContract;
-import com.ralmedor.oment.mvp.model.api.service.OmentDataService;
 import com.ralmedor.online5.mvp.model.api.service.OnlineDataService;
 import com.ralmedor.online5.mvp.model.entity.PortInfoVo;
 
@@ -41,13 +40,13 @@ public class EmissionRecordModel extends BaseModel implements EmissionRecordCont
         // The four nulls and "day" fill the sixth to tenth positions of the service call. Every
         // argument is a String, so a swapped position still compiles. Check the order against the
         // service signature when changing it.
-        return mRepositoryManager.a(OmentDataService.class).queryEmissionRecords(type, year, month, createTime, beginTime, null, null, null, null, "day", rows, keyword);
+        return mRepositoryManager.obtainRetrofitService(OnlineDataService.class).exportEmissionsRecordsData(type, year, month, createTime, beginTime, null, null, null, null, "day", rows, keyword);
     }
 
     @Override
     public Observable<PortInfoVo> queryPortInfo(String port, String portNum) {
         // The third argument is always "+port_name", whatever port and portNum are.
-        return mRepositoryManager.a(OnlineDataService.class).getPortInfo(port, portNum, "+port_name");
+        return mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getPortInfo(port, portNum, "+port_name");
     }
 
     @Override
@@ -60,8 +59,8 @@ public class EmissionRecordModel extends BaseModel implements EmissionRecordCont
     @Override
     public Observable<ResponseBody> queryEmissionStats(String type, String year, String month, String createTime, String beginTime, String endTime, String startTime, String deadline, String page, String rows, String keyword) {
         // Maps its arguments exactly as queryEmissions does: endTime, startTime, deadline and page
-        // are dropped, and "day" is fixed. Change both together so the list and its stats stay
+        // are dropped, and "day" is fixed. Change both together so the table and its export stay
         // consistent.
-        return mRepositoryManager.a(OmentDataService.class).queryEmissionRecordStats(type, year, month, createTime, beginTime, null, null, null, null, "day", rows, keyword);
+        return mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getEmissionsRecordsData(type, year, month, createTime, beginTime, null, null, null, null, "day", rows, keyword);
     }
 }

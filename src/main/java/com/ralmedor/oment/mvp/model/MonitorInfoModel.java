@@ -39,7 +39,7 @@ public class MonitorInfoModel extends BaseModel implements MonitorInfoContract.M
     public Observable<List<DictionaryBean>> loadDictionaries(Map<String, String> dictIdsMap, String token, boolean showDevGroupName) {
         // zip emits only after both requests deliver a result. If either one fails, the error goes
         // downstream and apply never runs. The token is passed only to the port type id request.
-        return Observable.zip(mRepositoryManager.a(OnlineDataService.class).getPortTypeIdList(dictIdsMap, token), mRepositoryManager.a(OnlineDataService.class).getDictionaryPage(dictIdsMap, null, null, null, null, null, "port_type", null, null, null, null, null, null, null), new BiFunction<ResponseBody, PageDictionaryResultVO, List<DictionaryBean>>() {
+        return Observable.zip(mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getPortTypeIdList(dictIdsMap, token), mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getDictionaryResult(dictIdsMap, null, null, null, null, null, "port_type", null, null, null, null, null, null, null), new BiFunction<ResponseBody, PageDictionaryResultVO, List<DictionaryBean>>() {
             @Override
             public List<DictionaryBean> apply(ResponseBody responseBody, PageDictionaryResultVO pageDictionaryResultVO) {
                 List<DictionaryBean> dictionaryBeans = new ArrayList<>();

@@ -127,7 +127,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         if (saveId == null || saveId.equals("")) {
             loadPsinfo(token, startTime, endTime);
         } else {
-            mModel.fetchAbnormalDisposalHistory(startTime, endTime, pageSize, pageNumber, saveId)
+            mModel.fetchAbnormalDisposalHistory(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -186,7 +186,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
                                             return (int) (time2 - time);
                                         }
                                     });
-                                    notVerifyAbnormalAdapter.notifyDataSetChanged();
+                                    abnormalAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -224,7 +224,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         if (saveId == null || saveId.equals("")) {
             loadPsinfo(token, startTime, endTime);
         } else {
-            mModel.fetchAlarmDisposalInfo(startTime, endTime, pageSize, pageNumber, saveId)
+            mModel.fetchAlarmDisposalInfo(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -300,7 +300,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         if (saveId == null || saveId.equals("")) {
             loadPsinfo(token, startTime, endTime);
         } else {
-            mModel.fetchAbnormalDisposalInfo(startTime, endTime, pageSize, pageNumber, saveId)
+            mModel.fetchAbnormalDisposalInfo(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -325,7 +325,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
                                 }
                                 if (info.getData() != null) {
                                     abnormalDisposalList.addAll(info.getData());
-                                    abnormalAdapter.notifyDataSetChanged();
+                                    notVerifyAbnormalAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -361,7 +361,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         if (saveId == null || saveId.equals("")) {
             loadPsinfo(token, startTime, endTime);
         } else {
-            mModel.fetchAlarmDisposalHistory(startTime, endTime, pageSize, pageNumber, saveId)
+            mModel.fetchAlarmDisposalHistory(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -409,7 +409,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
     private void loadPsinfo(String token, final String startTime, final String endTime) {
         // Whichever of the four loaders ends up here, the follow-up is always the verified alarm
         // list. The returned PsinfoVo is only checked for null.
-        mModel.getPsinfo(token)
+        mModel.loadPsInfoById(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -422,7 +422,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
                     // ArmsUtils.e with the message text.
                     @Override
                     public void onError(Throwable t) {
-                        ArmsUtils.e(appManager.e(),t.getMessage());
+                        ArmsUtils.makeText(appManager.getTopActivity(),t.getMessage());
                     }
 
                     @Override

@@ -74,16 +74,16 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
         // Both dates are parsed before subscribing because the inner subscriber reads them later
         // to build the fallback file name. Both strings are expected in "yyyy-MM-dd HH:mm:ss"
         // form.
-        Date startDate = DateUtils.stringToDate(startTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-        Date endDate = DateUtils.stringToDate(endTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-        mModel.exportRecord(enterpriseId, types, startTime, endTime, portIds, portLandId, gurd, oilSupply, period, pollutant, tagNames)
+        Date startDate = DateUtils.parseDate(startTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        Date endDate = DateUtils.parseDate(endTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        mModel.queryEmissions(enterpriseId, types, startTime, endTime, portIds, portLandId, gurd, oilSupply, period, pollutant, tagNames)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DialogErrorHandleSubscriber<Response<ResponseBody>>(errorHandler) {
                     @Override
                     public void onNext(Response<ResponseBody> responseBodyResponse) {
                         super.onNext(responseBodyResponse);
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时");
-                        String defaultFilename = "排放量台账" + DateUtils.dateToString(startDate, sdf) + "至" + DateUtils.dateToString(endDate, sdf) + ".xls";
+                        String defaultFilename = "排放量台账" + DateUtils.formatDate(startDate, sdf) + "至" + DateUtils.formatDate(endDate, sdf) + ".xls";
                         // A file name sent in Content-Disposition takes priority. The date-based
                         // name is used only when the header is missing, has no filename or gives
                         // an empty value.
@@ -108,7 +108,7 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
             mRootView.showDataError("请选择污染物");
             return;
         }
-        mModel.getRecordData(enterpriseId, types, startTime, endTime, portIds, portLandId, gurd, oilSupply, period, pollutant, tagNames)
+        mModel.queryEmissionStats(enterpriseId, types, startTime, endTime, portIds, portLandId, gurd, oilSupply, period, pollutant, tagNames)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -126,9 +126,9 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
                     // which the view must treat as no data.
                     if (jsonObj.has("all")) {
                         JSONObject data = jsonObj.getJSONObject("all");
-                        mRootView.showRecordData(data);
+                        mRootView.showTableData(data);
                     } else {
-                        mRootView.showRecordData(null);
+                        mRootView.showTableData(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
     }
 
     public void loadPortList(String gurd, String types) {
-        mModel.getPortList(gurd, types).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.queryPortInfo(gurd, types).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new DialogErrorHandleSubscriber<PortInfoVo>(errorHandler) {
             @Override
             public void onNext(PortInfoVo vo) {

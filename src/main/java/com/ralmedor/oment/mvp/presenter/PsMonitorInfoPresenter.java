@@ -45,20 +45,20 @@ public class PsMonitorInfoPresenter extends BasePresenter<PsMonitorInfoContract.
 
     public void loadMonitorInfo(String psId) {
         // Neither override calls super, so the base subscriber's handling is bypassed. Both the
-        // null result and the error go through ArmsUtils.e with appManager.e().
+        // null result and the error go to ArmsUtils.makeText on the top activity.
         DialogErrorHandleSubscriber<PsinfoVo> subscriber = new DialogErrorHandleSubscriber<PsinfoVo>(errorHandler) {
             @Override
             public void onNext(PsinfoVo psInfo) {
                 if (psInfo != null) {
                     mRootView.setContent(psInfo);
                 } else {
-                    ArmsUtils.e(appManager.e(), "获取到企业信息为空");
+                    ArmsUtils.makeText(appManager.getTopActivity(), "获取到企业信息为空");
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                ArmsUtils.e(appManager.e(), t.getMessage());
+                ArmsUtils.makeText(appManager.getTopActivity(), t.getMessage());
             }
         };
 

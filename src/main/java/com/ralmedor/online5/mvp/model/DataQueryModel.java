@@ -23,9 +23,10 @@ import javax.inject.Named;
 import okhttp3.ResponseBody;
 
 /**
- * 数据查询列表。Of its queries only the port list is asked for in this build (by the screens whose
- * models extend MonitorDetailModel); the data, column, chart and type queries belong to the
- * online5 data query screens, which are not in the build, and answer with an error.
+ * 数据查询列表。Of its queries only the port list and the raw data page are asked for in this build
+ * (by the screens whose models extend MonitorDetailModel); the other data, column, chart and type
+ * queries belong to the online5 data query screens, which are not in the build, and answer with an
+ * error.
  */
 @ActivityScope
 public class DataQueryModel extends BaseModel implements DataQueryContract.Model {
@@ -80,9 +81,13 @@ public class DataQueryModel extends BaseModel implements DataQueryContract.Model
         return notInThisBuild();
     }
 
+    /**
+     * One page of the data of port mn, as the server sends it; the region header goes with it.
+     */
     @Override
     public Observable<ResponseBody> queryDataResponseBody(String access_token, String crn, String mn, String startDate, String endDate, String fieldId, int offset, int limit, String sort) {
-        return notInThisBuild();
+        return mRepositoryManager.obtainRetrofitService(OnlineDataService.class)
+                .queryPortData(paramMap, crn, mn, startDate, endDate, fieldId, offset, limit, sort);
     }
 
     private static <T> Observable<T> notInThisBuild() {

@@ -13,7 +13,7 @@ import com.ralmedor.online5.mvp.model.entity.DictionaryResultVO;
 import com.ralmedor.online5.mvp.model.entity.PageDictionaryResultVO;
 import com.ralmedor.online5.mvp.model.entity.Pollutant;
 import com.ralmedor.online5.mvp.model.entity.PortInfoVo;
-import com.ralmedor.online5.utils.UserInfoUtil;
+import com.ralmedor.commonauthentication.utils.UserInfoUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -67,7 +67,7 @@ public class EmissionsStatisticsModel extends BaseModel implements EmissionsStat
     public Observable<List<Pollutant>> queryPollutants(String cargoClass) {
         OnlineDataService service = mRepositoryManager.obtainRetrofitService(OnlineDataService.class);
         // 根据登录状态调用不同的接口
-        boolean isLoggedIn = UserInfoUtil.isLoggedIn();
+        boolean isLoggedIn = UserInfoUtil.isLogin();
         if (isLoggedIn) {
             // When logged in, pollutants come from _embedded.pollutants. A body without that
             // array, or one that fails to parse, yields an empty list. Request errors still reach

@@ -35,7 +35,7 @@ public class EquipmentAcceptanceModel extends BaseModel implements EquipmentAcce
 	{
 
 		// The request body is built from the id alone, so equal ids produce equal requests.
-		CommonRequestBody commonRequestBody = new CommonRequestBody(GenerateJsonRequestUtil.buildRequestJson(id));
+		CommonRequestBody commonRequestBody = new CommonRequestBody(GenerateJsonRequestUtil.buildIdRequest(id));
 		// The network call is wrapped without subscribing. The cache layer then either serves a
 		// stored result or subscribes to it.
 		return Observable.just(mRepositoryManager.obtainRetrofitService(OnlineDataService.class)

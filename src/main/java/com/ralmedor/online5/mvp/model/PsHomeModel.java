@@ -58,10 +58,10 @@ public class PsHomeModel extends BaseModel implements PsHomeContract.Model {
         // Both branches ask for the current device date only. A date d becomes the range d + "
         // 00:00:00" to d + " 23:59:59". The date uses the default time zone.
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = DateUtils.format(new Date(), sf);
-        // In query mode the raw body is parsed by hand. Otherwise the service already returns the
+        String date = DateUtils.formatDate(new Date(), sf);
+        // Gateway users get the raw body, parsed by hand. Otherwise the service already returns the
         // typed list.
-        if (UserInfoUtil.isQueryMode()) {
+        if (UserInfoUtil.isGatewayUser()) {
             //查询各监测点状态
             return mRepositoryManager.obtainRetrofitService(OnlineDataService.class)
                     .queryPortStatus(

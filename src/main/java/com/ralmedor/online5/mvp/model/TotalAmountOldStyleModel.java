@@ -74,8 +74,8 @@ public class TotalAmountOldStyleModel extends BaseModel implements TotalAmountOl
     public Observable<List<DictionaryBean>> loadPortTypeList(Map<String, String> beanMap, String companyId) {
         // 合并类型ID列表与 port_type 字典，得到类型名称
         return Observable.zip(
-                mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getPortTypeIds(beanMap, companyId),
-                mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getDictionaryPage(
+                mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getPortTypeIdList(beanMap, companyId),
+                mRepositoryManager.obtainRetrofitService(OnlineDataService.class).getDictionaryResult(
                         beanMap, null, null, null, null, null,
                         "port_type", null, null, null, null,
                         null, null, null

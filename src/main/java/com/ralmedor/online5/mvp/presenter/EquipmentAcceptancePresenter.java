@@ -108,6 +108,7 @@ public class EquipmentAcceptancePresenter extends BasePresenter<EquipmentAccepta
                         super.onNext(equipmentAcceptanceVO);
                         if (equipmentAcceptanceVO != null) {
                             if (equipmentAcceptanceVO.isSuccess()) {
+                                totalCount = equipmentAcceptanceVO.getData() == null ? 0 : equipmentAcceptanceVO.getData().size();
                                 if (totalCount == 0) {
                                     mRootView.showEmptyData();
                                 } else {

@@ -188,9 +188,9 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
         if (worksheetVo != null && worksheetVo.getOcName() != null && worksheetVo.getOcId() != null
                 && !"null".equals(worksheetVo.getOcId()) && !"null".equals(worksheetVo.getOcName())) {
             new MaterialDialog.Builder(getActivity())
-                    .a((CharSequence) ("该设备是否由《" + worksheetVo.getOcName() + "》运维？"))
-                    .d("确定并签到")
-                    .d(new MaterialDialog.SingleButtonCallback() {
+                    .content("该设备是否由《" + worksheetVo.getOcName() + "》运维？")
+                    .positiveText("确定并签到")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // Confirming takes a fresh location fix and then signs. No monitor
@@ -198,32 +198,32 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                             startLocationAndSignWork(worksheetVo, null);
                         }
                     })
-                    .b("不是，查看解决办法")
-                    .b(new MaterialDialog.SingleButtonCallback() {
+                    .negativeText("不是，查看解决办法")
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             new MaterialDialog.Builder(getActivity())
-                                    .a((CharSequence) "请在平台中修改运维企业，地址：http://203.0.113.10:9048/login")
-                                    .d("确定")
-                                    .i();
+                                    .content("请在平台中修改运维企业，地址：http://203.0.113.10:9048/login")
+                                    .positiveText("确定")
+                                    .show();
                         }
                     })
-                    .i();
+                    .show();
         } else {
             new MaterialDialog.Builder(getActivity())
-                    .a((CharSequence) "该设备未查询到运维单位信息，请在平台中设置，地址：http://203.0.113.10:9048/login")
-                    .d("确定")
-                    .i();
+                    .content("该设备未查询到运维单位信息，请在平台中设置，地址：http://203.0.113.10:9048/login")
+                    .positiveText("确定")
+                    .show();
         }
     }
 
     @Override
     public void showSignErrorDialog(String errorMsg) {
         new MaterialDialog.Builder(this)
-                .e("签到失败")
-                .a((CharSequence) errorMsg)
-                .d("确定")
-                .i();
+                .title("签到失败")
+                .content(errorMsg)
+                .positiveText("确定")
+                .show();
     }
 
     @Override
@@ -236,19 +236,19 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
         for (int i = 0; i < list.size(); i++) {
             opcName.add(list.get(i).getName());
         }
-        editSpinner.a(opcName);
+        editSpinner.setItemData(opcName);
         // If this returns null, no dialog is shown and the method does nothing visible.
-        if (AppManager.getAppManager().e() != null) {
-            new MaterialDialog.Builder(AppManager.getAppManager().e())
-                    .a(mCustomView, true)
-                    .e("选择运维单位")
-                    .d("确定")
-                    .b("取消")
-                    .d(new MaterialDialog.SingleButtonCallback() {
+        if (AppManager.getAppManager().getTopActivity() != null) {
+            new MaterialDialog.Builder(AppManager.getAppManager().getTopActivity())
+                    .customView(mCustomView, true)
+                    .title("选择运维单位")
+                    .positiveText("确定")
+                    .negativeText("取消")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             String ocName = editSpinner.getText();
-                            DebugUtil.debug(ocName);
+                            DebugUtil.log(ocName);
                             // The spinner accepts free text, so the typed name may match nothing
                             // (-1) and then no sign happens. With duplicate names, indexOf picks
                             // the first match.
@@ -259,8 +259,8 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                                 // This path uses the coordinates stored by the last successful
                                 // location fix, not a new fix. If none was ever stored, both
                                 // default to "0.0".
-                                String tempLatitude = SharedPreferencesUtils.get(AppLifecyclesImpl.context, "latitude", "0.0").toString();
-                                String tempLongitude = SharedPreferencesUtils.get(AppLifecyclesImpl.context, "longitude", "0.0").toString();
+                                String tempLatitude = SharedPreferencesUtils.getValue(AppLifecyclesImpl.context, "latitude", "0.0").toString();
+                                String tempLongitude = SharedPreferencesUtils.getValue(AppLifecyclesImpl.context, "longitude", "0.0").toString();
                                 String ocId = list.get(position).getId();
                                 worksheetVo.setOcId(ocId);
                                 worksheetVo.setStartLatitude(tempLatitude);
@@ -269,7 +269,7 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                             }
                         }
                     })//正向监听
-                    .i();
+                    .show();
         }
     }
 
@@ -283,10 +283,10 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(getActivity())
-                        .e("提醒")
-                        .a((CharSequence) getResources().getString(R.string.ohb_text_info_device_search))
-                        .d("知道了")
-                        .i();
+                        .title("提醒")
+                        .content(getResources().getString(R.string.ohb_text_info_device_search))
+                        .positiveText("知道了")
+                        .show();
             }
         });
     }
@@ -313,7 +313,7 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
 
             // Pull-to-refresh reloads with the ids read from the intent in initData.
             srl_data.setOnRefreshListener(this);
-            srl_data.c0(false);
+            srl_data.setEnableLoadMore(false);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rv_data.setLayoutManager(mLayoutManager);
@@ -352,8 +352,8 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                             if (null != worksheetVo) {
                                 // These stored values are what the manual company-selection dialog
                                 // later sends as start coordinates.
-                                SharedPreferencesUtils.put(AppLifecyclesImpl.context, "latitude", tempLatitude);
-                                SharedPreferencesUtils.put(AppLifecyclesImpl.context, "longitude", tempLongitude);
+                                SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, "latitude", tempLatitude);
+                                SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, "longitude", tempLongitude);
                                 worksheetVo.setStartLatitude(tempLatitude);
                                 worksheetVo.setStartLongitude(tempLongitude);
                                 mPresenter.signWork(worksheetVo, monitorInfoVo);
@@ -369,15 +369,15 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                         // does not crash the callback.
                         try {
                             new MaterialDialog.Builder(getActivity())
-                                    .a((CharSequence) " 签到失败！未开启定位权限，请在设置中开启定位")
-                                    .d("确定")
-                                    .d(new MaterialDialog.SingleButtonCallback() {
+                                    .content(" 签到失败！未开启定位权限，请在设置中开启定位")
+                                    .positiveText("确定")
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             PermissionPageUtils.openPermissionPage(DeviceListActivity.this);
                                         }
                                     })
-                                    .i();
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -389,9 +389,9 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                     if (!isFinishing() && !isDestroyed()) {
                         try {
                             new MaterialDialog.Builder(getActivity())
-                                    .a((CharSequence) errInfo)
-                                    .d("确定")
-                                    .i();
+                                    .content(errInfo)
+                                    .positiveText("确定")
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -403,9 +403,9 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
                     if (!isFinishing() && !isDestroyed()) {
                         try {
                             new MaterialDialog.Builder(getActivity())
-                                    .a((CharSequence) "定位失败，未获取到GPS信号")
-                                    .d("确定")
-                                    .i();
+                                    .content("定位失败，未获取到GPS信号")
+                                    .positiveText("确定")
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

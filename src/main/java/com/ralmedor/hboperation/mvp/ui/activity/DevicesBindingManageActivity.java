@@ -108,7 +108,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
         // A limit of zero or less means binding is disabled. The phone is marked unbound and
         // nothing is counted or drawn, whatever records exist.
         if (numberOfMobileDevices <= 0) {
-            statefulLayout.a("当前禁止绑定", new View.OnClickListener() {
+            statefulLayout.showError("当前禁止绑定", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mPresenter.requestDevices();
@@ -118,7 +118,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
             return;
         }
 
-        statefulLayout.c();
+        statefulLayout.showContent();
         // 设置当前账号
         tvAccount.setText("当前账号：" + UserInfoUtil.getAccount());
         // 遍历取出已绑定的设备，并判断当前设备是否已绑定
@@ -163,10 +163,10 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
                         return;
                     }
                     new MaterialDialog.Builder(DevicesBindingManageActivity.this)
-                            .a((CharSequence) "是否要绑定本手机？")
-                            .d("绑定")
-                            .b("取消")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content("是否要绑定本手机？")
+                            .positiveText("绑定")
+                            .negativeText("取消")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // If a record for this phone already exists in any status, its
@@ -180,7 +180,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
                                         mPresenter.addDevice(buildCurrentDeviceVo());
                                     }
                                 }
-                            }).i();
+                            }).show();
                 }
             });
         }
@@ -188,7 +188,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
         // there because the count is above zero.
         if (boundCount == 0) {
             // 未绑定任何设备
-            statefulLayout.a("当前未绑定专用手机");
+            statefulLayout.showEmpty("当前未绑定专用手机");
         } else if (boundCount > 0) {
             // 逐条显示已绑定的设备
             llDevices.removeAllViews();
@@ -326,12 +326,12 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
         // why the text goes through Html.fromHtml.
         String s = "注：换绑后" + androidName + "将在" + "<font color='#ff3a30'>" + lockingTime + "</font>" + "天内不能再次被账号" + accountName + "绑定";
         new MaterialDialog.Builder(this)
-                .r(R.mipmap.ohb_ic_alarm)
-                .e("是否要换绑为当前手机")
-                .a(Html.fromHtml(s))
-                .d("换绑")
-                .b("取消")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .iconRes(R.mipmap.ohb_ic_alarm)
+                .title("是否要换绑为当前手机")
+                .content(Html.fromHtml(s))
+                .positiveText("换绑")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Checked again on confirm because showDevices may have replaced the list
@@ -342,7 +342,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
                         mPresenter.updateDevice(vo);
                     }
                 })
-                .i();
+                .show();
     }
 
     /**
@@ -352,11 +352,11 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
         if (q != null) {
             String s = "账号：" + UserInfoUtil.getAccount() + "在当前手机于" + q.getUpdateTime() + "解除绑定，目前处于封禁期间，预计解封时间为" + q.getUnbanTime();
             new MaterialDialog.Builder(this)
-                    .r(R.mipmap.ohb_ic_alarm)
-                    .e("此手机已被限制绑定")
-                    .a((CharSequence) s)
-                    .d("确定")
-                    .i();
+                    .iconRes(R.mipmap.ohb_ic_alarm)
+                    .title("此手机已被限制绑定")
+                    .content(s)
+                    .positiveText("确定")
+                    .show();
         }
     }
 
@@ -367,39 +367,39 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
     private void showUnbindDialog(final String id, String androidName, int lockingTime, String accountName) {
         String s = "注：解绑后该手机将在" + "<font color='#ff3a30'>" + lockingTime + "</font>" + "天内不能再次被账号" + accountName + "绑定";
         new MaterialDialog.Builder(this)
-                .r(R.mipmap.ohb_ic_alarm)
-                .e("是否要将" + androidName + "解绑？")
-                .a(Html.fromHtml(s))
-                .d("解绑")
-                .b("取消")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .iconRes(R.mipmap.ohb_ic_alarm)
+                .title("是否要将" + androidName + "解绑？")
+                .content(Html.fromHtml(s))
+                .positiveText("解绑")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         mPresenter.deleteDevice(id);
                     }
                 })
-                .i();
+                .show();
     }
 
     @Override
     public void showAddSuccess() {
-        XToastUtils.c("绑定成功！");
+        XToastUtils.success("绑定成功！");
     }
 
     @Override
     public void showDeleteSuccess() {
-        XToastUtils.c("解绑成功！");
+        XToastUtils.success("解绑成功！");
     }
 
     @Override
     public void updateSuccess() {
-        XToastUtils.c("换绑成功！");
+        XToastUtils.success("换绑成功！");
     }
 
     @Override
     public void showLoading() {
         if (statefulLayout != null) {
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
 
     }
@@ -413,7 +413,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
     public void showMessage(@NonNull String message) {
         // Throws on null at runtime; the @NonNull annotation alone does not stop a null.
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -422,7 +422,7 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
     @Override
     public void showError(final String message) {
         if (statefulLayout != null) {
-            statefulLayout.a(message, new View.OnClickListener() {
+            statefulLayout.showError(message, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // 点击重试
@@ -435,9 +435,9 @@ public class DevicesBindingManageActivity extends BaseActivity<DevicesBindingMan
     @Override
     public void showErrorMsg(String message) {
         new MaterialDialog.Builder(this)
-                .a((CharSequence) message)
-                .d("确定")
-                .i();
+                .content(message)
+                .positiveText("确定")
+                .show();
     }
 
     @Override

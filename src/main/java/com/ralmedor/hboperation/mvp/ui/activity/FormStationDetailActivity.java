@@ -134,15 +134,15 @@ public class FormStationDetailActivity extends BaseActivity<FormStationDetailPre
                 @Override
                 public void onClick(View view) {
                     new MaterialDialog.Builder(getActivity())
-                            .a((CharSequence) "确定保存并退出？")
-                            .d("确定")
-                            .b("取消")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content("确定保存并退出？")
+                            .positiveText("确定")
+                            .negativeText("取消")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     saveStation();
                                 }
-                            }).i();
+                            }).show();
                 }
             });
         } else {
@@ -157,16 +157,16 @@ public class FormStationDetailActivity extends BaseActivity<FormStationDetailPre
     private void showExitConfirm() {
         if (dialogBuilder == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity())
-                    .a((CharSequence) "是否保存？")
-                    .d("保存")//确定按钮文字
-                    .b("直接退出")//取消按钮文字
-                    .d(new MaterialDialog.SingleButtonCallback() {
+                    .content("是否保存？")
+                    .positiveText("保存")//确定按钮文字
+                    .negativeText("直接退出")//取消按钮文字
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             saveStation();
                         }
                     })
-                    .b(new MaterialDialog.SingleButtonCallback() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             // Closes without saving.
@@ -174,10 +174,10 @@ public class FormStationDetailActivity extends BaseActivity<FormStationDetailPre
                         }
                     });
             dialogBuilder = builder;
-            dialog = builder.i();
+            dialog = builder.show();
         } else {
             if (dialog == null || !dialog.isShowing()) {
-                dialog = dialogBuilder.i();
+                dialog = dialogBuilder.show();
             }
         }
 
@@ -208,10 +208,10 @@ public class FormStationDetailActivity extends BaseActivity<FormStationDetailPre
     @Override
     public void onSaveFail(String message) {
         new MaterialDialog.Builder(getActivity())
-                .e("保存失败")
-                .a((CharSequence) message)
-                .d("确定")//确定按钮文字
-                .i();
+                .title("保存失败")
+                .content(message)
+                .positiveText("确定")//确定按钮文字
+                .show();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class FormStationDetailActivity extends BaseActivity<FormStationDetailPre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class PsPhotoPortLevelActivity extends BaseActivity implements CancelAdap
             msg.obj=data;
             // portListFragment is assigned in initData, so this depends on initData having run
             // first.
-            portListFragment.handleActivityResult(msg);
+            portListFragment.setData(msg);
         }
     }
 

@@ -41,9 +41,9 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
             if (items == null || items.size() == 0) {
                 // 列表为空时显示空状态
                 if (getEmptyMessage() != null)
-                    statefulLayout.a(getEmptyMessage());
+                    statefulLayout.showEmpty(getEmptyMessage());
                 else
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
 
                 if (getRetryListener() != null)
                     statefulLayout.setOnClickListener(new View.OnClickListener() {
@@ -58,13 +58,13 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
 
             } else {
 
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         }
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ohb_device_item_list;
     }
 
@@ -94,12 +94,12 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
     }
 
     @Override
-    public void a(OnRecyclerViewItemClickListener listener) {
-        super.a(listener);
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        super.setOnItemClickListener(listener);
     }
 
     @Override
-    public BaseHolder<MonitorInfoWithSignVo> a(View holder, int viewType) {
+    public BaseHolder<MonitorInfoWithSignVo> getHolder(View holder, int viewType) {
         DeviceListHolder viewHolder = new DeviceListHolder(holder);
         // Each holder gets the presenter at creation. setPresenter must be called before holders
         // are created, or those holders keep null.

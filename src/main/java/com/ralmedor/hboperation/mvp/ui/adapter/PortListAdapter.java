@@ -38,9 +38,9 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
             if (items == null || items.size() == 0) {
                 // 列表为空时显示空状态
                 if (getEmptyMessage() != null)
-                    statefulLayout.a(getEmptyMessage());
+                    statefulLayout.showEmpty(getEmptyMessage());
                 else
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
 
                 if (getRetryListener() != null)
                     statefulLayout.setOnClickListener(new View.OnClickListener() {
@@ -53,13 +53,13 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
 
             } else {
 
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         }
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ohb_port_item_list;
     }
 
@@ -81,8 +81,8 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
     }
 
     @Override
-    public void a(OnRecyclerViewItemClickListener listener) {
-        super.a(listener);
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        super.setOnItemClickListener(listener);
     }
 
     public String getEmptyMessage() {
@@ -90,7 +90,7 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
     }
 
     @Override
-    public BaseHolder<PortVo> a(View holder, int viewType) {
+    public BaseHolder<PortVo> getHolder(View holder, int viewType) {
         return new PortListHolder(holder);
     }
 

@@ -38,9 +38,9 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
             if (items == null || items.size() == 0) {
                 // 列表为空时显示空状态
                 if (getEmptyMessage() != null)
-                    statefulLayout.a(getEmptyMessage());
+                    statefulLayout.showEmpty(getEmptyMessage());
                 else
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
 
                 if (getRetryListener() != null)
                     statefulLayout.setOnClickListener(new View.OnClickListener() {
@@ -55,13 +55,13 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
 
             } else {
 
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         }
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ohb_ps_item_list;
     }
 
@@ -82,8 +82,8 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
     }
 
     @Override
-    public void a(OnRecyclerViewItemClickListener listener) {
-        super.a(listener);
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        super.setOnItemClickListener(listener);
     }
 
     public String getEmptyMessage() {
@@ -91,7 +91,7 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
     }
 
     @Override
-    public BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoesBean> a(View holder, int viewType) {
+    public BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoesBean> getHolder(View holder, int viewType) {
         return new PsListHolder(holder);
     }
 

@@ -42,9 +42,9 @@ public class PsPhotoAdapter extends RecyclerView.Adapter<PsPhotoAdapter.ViewHold
             if (items == null || items.size() == 0) {
                 // 列表为空时显示空状态
                 if (getEmptyMessage() != null)
-                    statefulLayout.a(getEmptyMessage());
+                    statefulLayout.showEmpty(getEmptyMessage());
                 else
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
 
                 if (getRetryListener() != null)
                     statefulLayout.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class PsPhotoAdapter extends RecyclerView.Adapter<PsPhotoAdapter.ViewHold
 
             } else {
 
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         }
     }

@@ -43,9 +43,9 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
             if (items == null || items.size() == 0) {
                 // 列表为空时显示空状态
                 if (getEmptyMessage() != null)
-                    statefulLayout.a(getEmptyMessage());
+                    statefulLayout.showEmpty(getEmptyMessage());
                 else
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
 
                 if (getRetryListener() != null)
                     statefulLayout.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
                         }
                     });
             } else {
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         }
     }
@@ -69,7 +69,7 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ohb_item_station;
     }
 
@@ -92,8 +92,8 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
     }
 
     @Override
-    public void a(OnRecyclerViewItemClickListener listener) {
-        super.a(listener);
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        super.setOnItemClickListener(listener);
     }
 
     public String getEmptyMessage() {
@@ -105,7 +105,7 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
     }
 
     @Override
-    public BaseHolder<StationBuildingListVo> a(View holder, int viewType) {
+    public BaseHolder<StationBuildingListVo> getHolder(View holder, int viewType) {
         StationListHolder userHolder = new StationListHolder(holder);
         // The presenter is copied into each holder at creation, so setPresenter must come before
         // holders are created.

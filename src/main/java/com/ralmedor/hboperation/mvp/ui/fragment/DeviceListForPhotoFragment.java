@@ -91,7 +91,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
     String selectedId = "";
     String kind = "";
 
-    @BindView(R2.id.statefulLayoutDeviceList)
+    @BindView(R2.id.stateful_layout_list)
     StatefulLayout statefulLayoutDeviceList;
     @Inject
     PsPhotoAdapter photoAdapter;
@@ -103,11 +103,11 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
     List<Dgi.EmbeddedBean.DgisBean> dgis;
     @BindView(R2.id.srl_data)
     SmartRefreshLayout srl_data;
-    @BindView(R2.id.recyclerView)
+    @BindView(R2.id.rv_list)
     RecyclerView recyclerView;
     @Inject
     FormAttachPresenter formAttachPresenter;
-    @BindView(R2.id.ll_popContainer)
+    @BindView(R2.id.ll_pop_container)
     LinearLayout llPopContainer;
     private PopupWindow popupWindow;
     private View popupView;
@@ -227,7 +227,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        srl_data.c0(false);
+        srl_data.setEnableLoadMore(false);
         srl_data.setOnRefreshListener(this);
         DividerItemDecorationMatchParent dividerItemDecorationMatchParent = new DividerItemDecorationMatchParent(getActivity());
         recyclerView.addItemDecoration(dividerItemDecorationMatchParent);
@@ -326,7 +326,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.e(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
 
@@ -362,7 +362,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
             public void onClick(View view) {
                 AMapLocationUtil.startLocation(getActivity(), new AMapLocationUtil.OnLocation() {
                     @Override
-                    public void onSuccess(final Location mapLocation) {
+                    public void onLocated(final Location mapLocation) {
                         // The location result can arrive after the fragment is detached. In that
                         // case nothing is stored and the camera is not opened.
                         if (isDetached() || getActivity() == null) {
@@ -375,15 +375,15 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                         String longitude = df.format(mapLocation.getLongitude());
                         double wgsLat = mapLocation.getLatitude();//真实的纬度
                         double wgsLon = mapLocation.getLongitude();//真实经度
-                        SharedPreferencesUtils.put(AppLifecyclesImpl.context, "latitude", latitude);
-                        SharedPreferencesUtils.put(AppLifecyclesImpl.context, "longitude", longitude);
+                        SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, "latitude", latitude);
+                        SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, "longitude", longitude);
                         AMapLocationUtil.getAddress(mapLocation.getLongitude(), mapLocation.getLatitude(), new AMapLocationUtil.OnGetCallback() {//利用高德地图获取真实地址
                             @Override
                             public void onSuccess(String formatted_address) {
                                 // The address is stored on success and removed on failure, so a
                                 // stale address from an earlier fix is never left behind. The
                                 // camera opens in both cases.
-                                SharedPreferencesUtils.put(AppLifecyclesImpl.context, "address", formatted_address);
+                                SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, "address", formatted_address);
                                 // Request code 1310 must match the camera branch in
                                 // onActivityResult.
                                 AttachUtil.goToCamera(getFragment(), 257, "轻触拍照", null, 1310, popupWindow, llPopContainer);
@@ -391,7 +391,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
 
                             @Override
                             public void onFailure(String formatted_address) {
-                                SharedPreferencesUtils.remove(AppLifecyclesImpl.context, "address");
+                                SharedPreferencesUtils.removeValue(AppLifecyclesImpl.context, "address");
                                 AttachUtil.goToCamera(getFragment(), 257, "轻触拍照", null, 1310, popupWindow, llPopContainer);
                             }
                         });
@@ -406,7 +406,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                         // Building the dialog is wrapped so that a failure while the host is
                         // closing is logged instead of crashing.
                         try {
-                            new MaterialDialog.Builder(getActivity()).a(errorMessage).d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content(errorMessage).positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -420,24 +420,24 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                         try {
                             // Confirming this dialog sends the user to the app settings screen to
                             // grant location.
-                            new MaterialDialog.Builder(getActivity()).a("失败！未开启定位权限，请在设置中开启定位").d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                            new MaterialDialog.Builder(getActivity()).content("失败！未开启定位权限，请在设置中开启定位").positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    PermissionPageUtils.goToSettings(getActivity());
+                                    PermissionPageUtils.openPermissionPage(getActivity());
                                 }
-                            }).i();
+                            }).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onNoGpsSignal() {
+                    public void onGpsUnavailable() {
                         if (!isActivityAlive()) {
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a("失败，未获取到GPS信号").d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content("失败，未获取到GPS信号").positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -473,10 +473,10 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                                 boolean flag = allGranted;
                                 if (flag) {
                                     AttachUtil.getPictureSelector(getFragment())
-                                            .a(selectedMedia)
-                                            .d(1)
-                                            .h(1)
-                                            .b(PictureConfig.CHOOSE_REQUEST);
+                                            .selectionData(selectedMedia)
+                                            .maxSelectNum(1)
+                                            .selectionMode(1)
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     showMessage("您拒绝了如下权限：存储");
                                 }
@@ -496,7 +496,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
             }
         });
         // The popup is full width and anchored to the bottom by showPopupWindow.
-        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ArmsUtils.a(getActivity(), 81));
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px(getActivity(), 81));
         // The ARGB value 0x30000000 is black at alpha 0x30 (48 of 255, about 19%).
         ColorDrawable dw = new ColorDrawable(0x30000000);
         popupWindow.setBackgroundDrawable(dw);
@@ -536,12 +536,12 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                     LocalMedia media = selectedMedia.get(i);
                     // Images whose width or height is 720 px or less are rejected one by one with
                     // a message naming the file. The rest are flagged and uploaded individually.
-                    if (AttachUtil.checkPictureWidthAndHeightMin(media.f(), 720, 720)) {
-                        String imagePath = media.f();
+                    if (AttachUtil.checkPictureWidthAndHeightMin(media.getRealPath(), 720, 720)) {
+                        String imagePath = media.getRealPath();
                         File file = OhbAddFlagUtil.addFlagToFile(getContext(), imagePath);
                         formAttachPresenter.uploadPhoto(psId, photoType, selectedId, file);
                     } else {
-                        ArmsUtils.e(getActivity(), "文件名为" + AttachUtil.getFileName(media.f()) + "的图片过小，仅支持上传宽高大于720像素的图片！");
+                        ArmsUtils.makeText(getActivity(), "文件名为" + AttachUtil.getFileName(media.getRealPath()) + "的图片过小，仅支持上传宽高大于720像素的图片！");
                     }
                 }
 
@@ -635,17 +635,16 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(getActivity())
-                        .a("是否删除？")
-                        .d("是")
-                        .d(new MaterialDialog.SingleButtonCallback() {
+                        .content("是否删除？")
+                        .positiveText("是")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                // Deletion is sent only after the user confirms. Both the id and
-                                // the stored photo URL are passed on.
-                                formAttachPresenter.deletePhoto(vo.getId(), vo.getPhotoUrl());
+                                // Deletion is sent only after the user confirms.
+                                formAttachPresenter.deletePhoto(vo);
                             }
                         })
-                        .i();
+                        .show();
             }
         });
         mDetailPhotoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,12 +1,14 @@
 package com.ralmedor.hboperation.mvp.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,7 +190,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        srl_data.c0(false);
+        srl_data.setEnableLoadMore(false);
         srl_data.setOnRefreshListener(this);
         DividerItemDecorationMatchParent itemDecoration = new DividerItemDecorationMatchParent(this.getActivity());
         recyclerView.addItemDecoration(itemDecoration);
@@ -211,7 +213,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                                 iv.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 iv.setVisibility(View.GONE);
                                 pb.setVisibility(View.VISIBLE);
-                                formAttachPresenter.getPhotoList(portId, photoType, psId, "监测点照片", fl, iv,pb);
+                                formAttachPresenter.loadPhotos(portId, photoType, psId, "监测点照片", fl, iv,pb);
                             } else {
                                 pb.setVisibility(View.GONE);
                                 iv.setVisibility(View.VISIBLE);
@@ -260,7 +262,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                 // already stored when the photo is taken.
                 AMapLocationUtil.startLocation(getActivity(), new AMapLocationUtil.OnLocation() {
                     @Override
-                    public void onLocationSuccess(Location location) {
+                    public void onLocated(Location location) {
                         // The callback is asynchronous, so the fragment may have been detached by
                         // the time it runs.
                         if (isDetached() ||
@@ -273,13 +275,13 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                         String longitude = df.format(location.getLongitude());
                         location.getLatitude();
                         location.getLongitude();
-                        SharedPreferencesUtils.put(AppLifecyclesImpl.appContext, "latitude", latitude);
-                        SharedPreferencesUtils.put(AppLifecyclesImpl.appContext, "longitude", longitude);
+                        SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "latitude", latitude);
+                        SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "longitude", longitude);
                         //获取地址信息
                         AMapLocationUtil.getAddress(location.getLongitude(), location.getLatitude(), new AMapLocationUtil.OnGetCallback() {
                             @Override
                             public void onSuccess(String address) {
-                                SharedPreferencesUtils.put(AppLifecyclesImpl.appContext, "address", address);
+                                SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "address", address);
                                 // The camera opens whether or not the address lookup succeeds;
                                 // 1310 is the request code handled in onActivityResult.
                                 AttachUtil.goToCamera(getFragment(), 257, "轻触拍照", null, 1310, popupWindow, llPopContainer);
@@ -289,7 +291,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                             public void onFailure(String address) {
                                 // Removing the old address stops a previous location's address
                                 // from being reused for this photo.
-                                SharedPreferencesUtils.remove(AppLifecyclesImpl.appContext, "address");
+                                SharedPreferencesUtils.removeValue(AppLifecyclesImpl.appContext, "address");
                                 AttachUtil.goToCamera(getFragment(), 257, "轻触拍照", null, 1310, popupWindow, llPopContainer);
                             }
                         });
@@ -302,15 +304,15 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                         }
                         try {
                             new MaterialDialog.Builder(PortListForPhotoFragment.this.getActivity())
-                                    .a((CharSequence) "失败！未开启定位权限，请在设置中开启定位")
-                                    .d("确定")
-                                    .d(new MaterialDialog.SingleButtonCallback() {
+                                    .content("失败！未开启定位权限，请在设置中开启定位")
+                                    .positiveText("确定")
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                            PermissionPageUtils.openPermissionSettings(PortListForPhotoFragment.this.getActivity());
+                                            PermissionPageUtils.openPermissionPage(PortListForPhotoFragment.this.getActivity());
                                         }
                                     })
-                                    .i();
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -323,24 +325,24 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                         }
                         try {
                             new MaterialDialog.Builder(PortListForPhotoFragment.this.getActivity())
-                                    .a((CharSequence) (error))
-                                    .d("确定")
-                                    .i();
+                                    .content(error)
+                                    .positiveText("确定")
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onNoGpsSignal() {
+                    public void onGpsUnavailable() {
                         if (!isActivityAlive()) {
                             return;
                         }
                         try {
                             new MaterialDialog.Builder(PortListForPhotoFragment.this.getActivity())
-                                    .a((CharSequence) "失败，未获取到GPS信号")
-                                    .d("确定")
-                                    .i();
+                                    .content("失败，未获取到GPS信号")
+                                    .positiveText("确定")
+                                    .show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -374,10 +376,10 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                                     // 188 is the request code handled by the matching branch in
                                     // onActivityResult.
                                     AttachUtil.getPictureSelector(getFragment())
-                                            .a(selectedMedia)
-                                            .d(1)
-                                            .h(1)
-                                            .b(188);
+                                            .selectionData(selectedMedia)
+                                            .maxSelectNum(1)
+                                            .selectionMode(1)
+                                            .forResult(188);
                                 } else {
                                     PortListForPhotoFragment.this.showMessage("您拒绝了如下权限：存储");
                                 }
@@ -399,7 +401,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                 popupWindow.dismiss();
             }
         });
-        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ArmsUtils.a(
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px(
                 (Context) PortListForPhotoFragment.this.getActivity(), 81));
         // 0x30 alpha is about 19% black; a background drawable is what lets PopupWindow close on
         // an outside touch.
@@ -442,7 +444,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Both modules are bound to this fragment, so it serves as the view for both presenters.
         DaggerPortListForPhotoComponent
                 .builder()
@@ -454,7 +456,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ohb_fragment_new_port_list, container, false);
     }
 
@@ -586,17 +588,15 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
             @Override
             public void onClick(View view) {
                 new MaterialDialog.Builder(getActivity())
-                        .a((CharSequence) "是否要删除该图片")
-                        .d("确定")
-                        .d(new MaterialDialog.SingleButtonCallback() {
+                        .content("是否要删除该图片")
+                        .positiveText("确定")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                // The delete uses the current portId field, meaning the last
-                                // opened row, and not a value saved when this tile was built.
-                                formAttachPresenter.deletePhoto(psAttachVO.getBodyId(),portId,psAttachVO.getPhotoName());
+                                formAttachPresenter.deletePhoto(psAttachVO);
                             }
                         })
-                        .i();
+                        .show();
             }
         });
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -661,9 +661,15 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
         }
     }
 
+    /**
+     * The host forwards the results of the pictures it picked (Message: what = request code, obj =
+     * returned Intent).
+     */
     @Override
-    public void a(@Nullable Object object) {
-
+    public void setData(@Nullable Object object) {
+        if (object instanceof Message) {
+            onActivityResult(((Message) object).what, Activity.RESULT_OK, (Intent) ((Message) object).obj);
+        }
     }
 
     @Override
@@ -689,12 +695,12 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                         LocalMedia media = selectedMedia.get(i);
                         // Pictures that fail the 720 by 720 check are reported by file name and
                         // skipped; the others are each uploaded on their own.
-                        if (!AttachUtil.checkPictureWidthAndHeightMin(media.f(), 720, 720)) {
-                            ArmsUtils.makeText(getActivity(), "文件名为" + AttachUtil.getFileName(media.f()) + "的图片过小，" +
+                        if (!AttachUtil.checkPictureWidthAndHeightMin(media.getRealPath(), 720, 720)) {
+                            ArmsUtils.makeText(getActivity(), "文件名为" + AttachUtil.getFileName(media.getRealPath()) + "的图片过小，" +
                                     "仅支持上传宽高大于720像素的图片！");
                             continue;
                         } else {
-                            String path = media.f();
+                            String path = media.getRealPath();
                             File pictureFile = OhbAddFlagUtil.addFlagToFile(getContext(), path);
                             // Each upload is tagged with the psId, photoType and portId in place
                             // when the result arrives.

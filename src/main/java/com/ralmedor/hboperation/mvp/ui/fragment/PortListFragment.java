@@ -100,6 +100,9 @@ public class PortListFragment extends BaseFragment<PortListPresenter> implements
                     // stand, so renaming them changes what that route receives.
                     bundle.putString("id",ports.get(position).getId());
                     bundle.putString("portName",ports.get(position).getPortName());
+                    // DeviceListActivity reads psId and stationName
+                    bundle.putString("psId", psId);
+                    bundle.putString("stationName", ports.get(position).getPortName());
                     ARouter.getInstance()
                             .build("/ohb/DeviceListActivity")
                             .with(bundle)
@@ -108,9 +111,9 @@ public class PortListFragment extends BaseFragment<PortListPresenter> implements
             }
         });
         DividerItemDecorationMatchParent itemDecoration = new DividerItemDecorationMatchParent(getActivity());
-        rv_data.a(itemDecoration);
-        srl_data.a(this);
-        srl_data.c0(false);
+        rv_data.addItemDecoration(itemDecoration);
+        srl_data.setOnRefreshListener(this);
+        srl_data.setEnableLoadMore(false);
 
         //适配
         layoutManager = new LinearLayoutManager(getActivity());

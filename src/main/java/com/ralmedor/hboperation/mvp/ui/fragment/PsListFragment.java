@@ -153,9 +153,9 @@ public class PsListFragment extends BaseFragment<PsListPresenter> implements PsL
             }
         });
         DividerItemDecorationMatchParent itemDecoration = new DividerItemDecorationMatchParent(getActivity());
-        rvData.a(itemDecoration);
-        srlData.a(this);
-        srlData.c0(false);
+        rvData.addItemDecoration(itemDecoration);
+        srlData.setOnRefreshListener(this);
+        srlData.setEnableLoadMore(false);
 
 
         //适配
@@ -228,7 +228,7 @@ public class PsListFragment extends BaseFragment<PsListPresenter> implements PsL
                     // error or failure, nothing loads and only a toast is shown.
                     AMapLocationUtil.startLocation(getActivity(), new AMapLocationUtil.OnLocation() {
                         @Override
-                        public void onLocation(Location location) {
+                        public void onLocated(Location location) {
                             // The fix can arrive after the fragment has detached, and in that case
                             // the load is skipped.
                             if (isDetached() || mPresenter == null) return;
@@ -263,7 +263,7 @@ public class PsListFragment extends BaseFragment<PsListPresenter> implements PsL
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onGpsUnavailable() {
                             if (!isActive()) return;
                             try {
                                 ArmsUtils.makeText(getActivity(), "定位失败！");
@@ -331,7 +331,7 @@ public class PsListFragment extends BaseFragment<PsListPresenter> implements PsL
     public void showError(String strData) {
         // Retry from the error state repeats the last search with its stored filters and
         // coordinates.
-        statefulLayoutDeviceList.a(strData, new View.OnClickListener() {
+        statefulLayoutDeviceList.showError(strData, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPresenter.loadPsList(distance, latitude, longitude, null, psNameQuery, true);

@@ -170,13 +170,13 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
     }
 
     private void initRecyclerView() {
-        srl_data.c0(false);
+        srl_data.setEnableLoadMore(false);
         srl_data.setOnRefreshListener(this);
         rvPhoto.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView.ItemDecoration divider = new DividerItemDecorationMatchParent(getActivity());
-        rvPhoto.a(divider);
+        rvPhoto.addItemDecoration(divider);
         if (adapter != null) {
-            adapter.setOnClickListener(new PsPhotoAdapter.OnClickListener() {
+            adapter.setItemClickListener(new PsPhotoAdapter.OnClickListener() {
                 @Override
                 public void onItemOpened(FlowLayout flAttach, ImageView ivArrow, ProgressBar progressBar, int position) {
                     // attachFlowLayout and photoType are overwritten on every item open. Later
@@ -196,7 +196,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                 ivArrow.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 ivArrow.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                formAttachPresenter.loadAttach(psId, psInfoList.get(position).getPhotoType(), psId, "营业执照照片", flAttach, ivArrow, progressBar);
+                                formAttachPresenter.loadPhotos(psId, psInfoList.get(position).getPhotoType(), psId, "营业执照照片", flAttach, ivArrow, progressBar);
                             }
                             break;
                         case "ps_photo_type2":
@@ -214,7 +214,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                 ivArrow.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 ivArrow.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                formAttachPresenter.loadAttach(psId, psInfoList.get(position).getPhotoType(), psId, "治理设施照片", flAttach, ivArrow, progressBar);
+                                formAttachPresenter.loadPhotos(psId, psInfoList.get(position).getPhotoType(), psId, "治理设施照片", flAttach, ivArrow, progressBar);
                             }
                             break;
                         case "ps_photo_type5":
@@ -233,7 +233,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                 ivArrow.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 ivArrow.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                formAttachPresenter.loadAttach(psId, psInfoList.get(position).getPhotoType(), psId, "工艺流程图", flAttach, ivArrow, progressBar);
+                                formAttachPresenter.loadPhotos(psId, psInfoList.get(position).getPhotoType(), psId, "工艺流程图", flAttach, ivArrow, progressBar);
                             }
                             break;
                         case "ps_photo_type7":
@@ -251,7 +251,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                 ivArrow.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 ivArrow.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.VISIBLE);
-                                formAttachPresenter.loadAttach(psId, psInfoList.get(position).getPhotoType(), psId, "企业正门照片", flAttach, ivArrow, progressBar);
+                                formAttachPresenter.loadPhotos(psId, psInfoList.get(position).getPhotoType(), psId, "企业正门照片", flAttach, ivArrow, progressBar);
                             }
                             break;
                     }
@@ -276,7 +276,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
             public void onClick(View v) {
                 AMapLocationUtil.startLocation(getActivity(), new AMapLocationUtil.OnLocation() {
                     @Override
-                    public void onLocationReceived(Location location) {
+                    public void onLocated(Location location) {
                         // The location fix can arrive after the fragment is detached, so the
                         // callback returns before touching the activity or preferences.
                         if (isDetached()||getActivity()==null){
@@ -296,15 +296,15 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                         AMapLocationUtil.getAddress(location.getLongitude(), location.getLatitude(), new AMapLocationUtil.OnGetCallback() {
 
                             @Override
-                            public void onAddressResolved(String address) {
+                            public void onSuccess(String address) {
                                 // The address is saved before the camera starts. Request code 1310
-                                // is what onActivityResult and a(Object) treat as a camera result.
+                                // is what onActivityResult and setData treat as a camera result.
                                 SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "address", address);
                                 AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, tallPopup, llPopContainer);
                             }
 
                             @Override
-                            public void onAddressFailed(String msg) {
+                            public void onFailure(String msg) {
                                 // The camera opens whether or not the address resolves. On failure
                                 // the stored address is removed, so no address from an earlier fix
                                 // stays in preferences.
@@ -323,24 +323,24 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) "失败！未开启定位权限，请在设置中开启定位").d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                            new MaterialDialog.Builder(getActivity()).content("失败！未开启定位权限，请在设置中开启定位").positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    PermissionPageUtils.openPermissionSettings(getActivity());
+                                    PermissionPageUtils.openPermissionPage(getActivity());
                                 }
-                            }).i();
+                            }).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onLocationError(String message) {
+                    public void onError(String message) {
                         if (!isActivityAlive()) {
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) message).d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content(message).positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -352,7 +352,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) "失败，未获取到GPS信号").d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content("失败，未获取到GPS信号").positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -389,22 +389,22 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                     // which onActivityResult handles.
                                     if (photoType.equals("ps_photo_type4") || photoType.equals("ps_photo_type6")) {  //治理设施照片或者工艺流程图，可以多选
                                         AttachUtil.getPictureSelector(getFragment())
-                                                .a(selectedMedia)
-                                                .d(8)
-                                                .e(1)
-                                                .h(2)
-                                                .m(true)
-                                                .g(true)
-                                                .c(false)
-                                                .b(true)
-                                                .l(true)
-                                                .b(188);
+                                                .selectionData(selectedMedia)
+                                                .maxSelectNum(8)
+                                                .minSelectNum(1)
+                                                .selectionMode(2)
+                                                .isPreviewImage(true)
+                                                .isCamera(true)
+                                                .isEnableCrop(false)
+                                                .isCompress(true)
+                                                .isZoomAnim(true)
+                                                .forResult(188);
                                     } else {  //其他不可多选
                                         AttachUtil.getPictureSelector(getFragment())
-                                                .a(selectedMedia)
-                                                .d(1)
-                                                .h(1)
-                                                .b(188);
+                                                .selectionData(selectedMedia)
+                                                .maxSelectNum(1)
+                                                .selectionMode(1)
+                                                .forResult(188);
                                     }
                                 } else {
                                     showMessage("您拒绝了如下权限：存储");
@@ -428,7 +428,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
             }
         });
         // 实例化popupWindow
-        tallPopup = new PopupWindow(popupView, ActionBar.LayoutParams.MATCH_PARENT, ArmsUtils.a((Context) getActivity(), 121f));
+        tallPopup = new PopupWindow(popupView, ActionBar.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px((Context) getActivity(), 121f));
         // 设置popWindow弹出窗体的背景
         ColorDrawable dw = new ColorDrawable(0x30000000);
         tallPopup.setBackgroundDrawable(dw);
@@ -465,7 +465,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
             public void onClick(View v) {
                 AMapLocationUtil.startLocation(getActivity(), new AMapLocationUtil.OnLocation() {
                     @Override
-                    public void onLocationReceived(Location location) {
+                    public void onLocated(Location location) {
                         if (isDetached()||getActivity()==null){
                             return;
                         }
@@ -479,13 +479,13 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                         AMapLocationUtil.getAddress(location.getLongitude(), location.getLatitude(), new AMapLocationUtil.OnGetCallback() {
 
                             @Override
-                            public void onAddressResolved(String address) {
+                            public void onSuccess(String address) {
                                 SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "address", address);
                                 AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, tallPopup, llPopContainer);
                             }
 
                             @Override
-                            public void onAddressFailed(String msg) {
+                            public void onFailure(String msg) {
                                 SharedPreferencesUtils.removeValue(AppLifecyclesImpl.appContext, "address");
                                 AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, tallPopup, llPopContainer);
                             }
@@ -498,24 +498,24 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) "失败！未开启定位权限，请在设置中开启定位").d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                            new MaterialDialog.Builder(getActivity()).content("失败！未开启定位权限，请在设置中开启定位").positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    PermissionPageUtils.openPermissionSettings(getActivity());
+                                    PermissionPageUtils.openPermissionPage(getActivity());
                                 }
-                            }).i();
+                            }).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onLocationError(String message) {
+                    public void onError(String message) {
                         if (!isActivityAlive()) {
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) message).d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content(message).positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -527,7 +527,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             return;
                         }
                         try {
-                            new MaterialDialog.Builder(getActivity()).a((CharSequence) "失败，未获取到GPS信号").d("确定").i();
+                            new MaterialDialog.Builder(getActivity()).content("失败，未获取到GPS信号").positiveText("确定").show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -543,7 +543,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
             }
         });
         // 实例化popupWindow
-        shortPopup = new PopupWindow(popupView, ActionBar.LayoutParams.MATCH_PARENT, ArmsUtils.a((Context) getActivity(), 81f));
+        shortPopup = new PopupWindow(popupView, ActionBar.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px((Context) getActivity(), 81f));
         // 设置popWindow弹出窗体的背景
         ColorDrawable dw = new ColorDrawable(0x30000000);
         shortPopup.setBackgroundDrawable(dw);
@@ -608,7 +608,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
      */
     @Override
     public void refreshData() {
-        adapter.resetItems();
+        adapter.refresh();
         adapter.notifyDataSetChanged();
         srl_data.finishRefresh(true);
     }
@@ -636,15 +636,15 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         LocalMedia localMedia = selectedMedia.get(i);
                         //判断图片的宽高是否大于720*720
-                        boolean isMax = AttachUtil.checkPictureWidthAndHeightMin(localMedia.f(), 720, 720);
+                        boolean isMax = AttachUtil.checkPictureWidthAndHeightMin(localMedia.getRealPath(), 720, 720);
                         if (isMax) {
-                            String path = localMedia.f();
-                            File file = OhbAddFlagUtil.addFlagSync(getContext(), path);
+                            String path = localMedia.getRealPath();
+                            File file = OhbAddFlagUtil.addFlagToFile(getContext(), path);
                             FormAttachPresenter presenter = formAttachPresenter;
-                            presenter.uploadAttach(psId, photoType, psId, file);
+                            presenter.uploadPhoto(psId, photoType, psId, file);
                         } else {
                             //图片尺寸不符合要求，提示用户，不做上传
-                            ArmsUtils.e(getActivity(), "文件名为" + AttachUtil.getFileName(localMedia.f()) + "的图片过小，仅支持上传宽高大于720像素的图片！");
+                            ArmsUtils.makeText(getActivity(), "文件名为" + AttachUtil.getFileName(localMedia.getRealPath()) + "的图片过小，仅支持上传宽高大于720像素的图片！");
                         }
                     }
                 }
@@ -658,9 +658,9 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                     //给图片添加水印
                     OhbAddFlagUtil.addFlag(getContext(), path, new OhbAddFlagUtil.OnAddFlagOver() {
                         @Override
-                        public void onFlagAdded(File file) {
+                        public void onAddFlagOver(File file) {
                             FormAttachPresenter presenter = formAttachPresenter;
-                            presenter.uploadAttach(psId, photoType, psId, file);
+                            presenter.uploadPhoto(psId, photoType, psId, file);
                         }
                     });
                 }
@@ -677,11 +677,11 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Both modules are bound to this fragment as their view. The injected fields stay null
         // until this runs.
         DaggerPsPhotoInfoComponent //如找不到该类,请编译一下项目
@@ -694,7 +694,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ohb_fragment_ps_info, container, false);
     }
 
@@ -757,7 +757,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                formAttachPresenter.deleteAttach(vo.getAttachId(), vo.getAttachId(), view);
+                formAttachPresenter.deletePhoto(vo);
 
             }
         });
@@ -771,7 +771,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
      * a missing list ends the handling.
      */
     @Override
-    public void a(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message == null) return;
         if (message instanceof Message) {
             Object obj = ((Message) message).obj;
@@ -782,9 +782,9 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                     //给图片添加水印
                     OhbAddFlagUtil.addFlag(getContext(), path, new OhbAddFlagUtil.OnAddFlagOver() {
                         @Override
-                        public void onFlagAdded(File file) {
+                        public void onAddFlagOver(File file) {
                             FormAttachPresenter presenter = formAttachPresenter;
-                            presenter.uploadAttach(psId, photoType, psId, file);
+                            presenter.uploadPhoto(psId, photoType, psId, file);
                         }
                     });
                 } else {
@@ -795,12 +795,12 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                         boolean isMax = AttachUtil.checkPictureWidthAndHeightMin(fileList.get(i).getPath(), 720, 720);
                         if (isMax) {
                             String path = fileList.get(i).getPath();
-                            File file = OhbAddFlagUtil.addFlagSync(getContext(), path);
+                            File file = OhbAddFlagUtil.addFlagToFile(getContext(), path);
                             FormAttachPresenter presenter = formAttachPresenter;
-                            presenter.uploadAttach(psId, photoType, psId, file);
+                            presenter.uploadPhoto(psId, photoType, psId, file);
                         } else {
                             //图片尺寸不符合要求，提示用户，不做上传
-                            ArmsUtils.e(getActivity(), "文件名为" + fileList.get(i).fileName + "的图片过小，仅支持上传宽高大于720像素的图片！");
+                            ArmsUtils.makeText(getActivity(), "文件名为" + fileList.get(i).fileName + "的图片过小，仅支持上传宽高大于720像素的图片！");
                         }
                     }
                 }

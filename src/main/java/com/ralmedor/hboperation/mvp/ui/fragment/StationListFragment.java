@@ -85,9 +85,9 @@ public class StationListFragment extends BaseFragment<StationListPresenter> impl
         adapter.setPresenter(mPresenter);
 
         DividerItemDecorationMatchParent itemDecoration = new DividerItemDecorationMatchParent(getActivity());
-        rvStation.a(itemDecoration);
-        srlStation.a(this);
-        srlStation.c0(false);
+        rvStation.addItemDecoration(itemDecoration);
+        srlStation.setOnRefreshListener(this);
+        srlStation.setEnableLoadMore(false);
 
 
         //适配
@@ -112,7 +112,7 @@ public class StationListFragment extends BaseFragment<StationListPresenter> impl
 
     @Override
     public void showStationError(String error) {
-        statefulLayoutStationList.a(error, new View.OnClickListener() {
+        statefulLayoutStationList.showError(error, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -140,7 +140,7 @@ public class StationListFragment extends BaseFragment<StationListPresenter> impl
     @Override
     public void showEmpty() {
         if (statefulLayoutStationList != null) {
-            statefulLayoutStationList.a("未查询到站房信息");
+            statefulLayoutStationList.showEmpty("未查询到站房信息");
         }
         finishRefresh(true);
     }
@@ -233,7 +233,7 @@ public class StationListFragment extends BaseFragment<StationListPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -243,17 +243,17 @@ public class StationListFragment extends BaseFragment<StationListPresenter> impl
 
         // A new dialog is built on each tap of ivInfo.
         new MaterialDialog.Builder(getActivity())
-                .e("提醒")
-                .a((CharSequence) getResources().getString(R.string.ohb_text_info_need_station))
-                .d("知道了")
-                .d(new MaterialDialog.SingleButtonCallback() {
+                .title("提醒")
+                .content(getResources().getString(R.string.ohb_text_info_need_station))
+                .positiveText("知道了")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // The flag is stored only when this button is tapped.
                         SharedPreferencesUtils.putValue(getActivity(), "spkey_need_complete_station", true);
                     }
                 })
-                .i();
+                .show();
 
     }
 

@@ -78,8 +78,8 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
     }
 
     @Override
-    public void a(OnViewClickListener onViewClickListener) {
-        super.a(onViewClickListener);
+    public void setOnItemClickListener(OnViewClickListener onViewClickListener) {
+        super.setOnItemClickListener(onViewClickListener);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -148,7 +148,7 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
             }else if("0".equals(monitorWithSign.getHaveSign()) ){
                 tv_subTitle.setText("记录表");
                 btn_sign.setVisibility(View.VISIBLE);
-                RxView.e(btn_sign)
+                RxView.clicks(btn_sign)
                         .throttleFirst(2, TimeUnit.SECONDS)//两秒钟之内只取一个点击事件，防止重复点击
                         .subscribe(new Consumer<Object>() {
                                        @Override
@@ -165,12 +165,12 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
                                                } else {
                                                    contentStr = "该设备无需运维";
                                                }
-                                               new MaterialDialog.Builder(AppManager.getAppManager().c())
-                                                       .r(android.R.drawable.ic_dialog_alert)
-                                                       .e("提醒")
-                                                       .a(contentStr)
-                                                       .d("确定")
-                                                       .i();
+                                               new MaterialDialog.Builder(AppManager.getAppManager().getCurrentActivity())
+                                                       .iconRes(android.R.drawable.ic_dialog_alert)
+                                                       .title("提醒")
+                                                       .content(contentStr)
+                                                       .positiveText("确定")
+                                                       .show();
                                                return;
                                            }
 
@@ -212,7 +212,7 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
                     ARouter.getInstance().build("/ohb/FormHistoryListActivity")
                             .withString("title", monitorName + "·历史维护记录")
                             .withString("monitorName", monitorName)
-                            .withString("monitorId", monitorId).navigation(AppManager.getAppManager().c());
+                            .withString("monitorId", monitorId).navigation(AppManager.getAppManager().getCurrentActivity());
                 }
             });
             fl_itemDevice_fifteenDayCheck.setOnClickListener(new View.OnClickListener() {
@@ -220,14 +220,14 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
                 public void onClick(View v) {
                     // Without authority the click does nothing here. Both links use the same
                     // route, and isFifteenCheck selects the check list.
-                    if(!UserInfoUtil.hasAuthority(AppManager.getAppManager().c())) {
+                    if(!UserInfoUtil.hasAuthority(AppManager.getAppManager().getCurrentActivity())) {
                         return;
                     }
                     ARouter.getInstance().build("/ohb/FormHistoryListActivity")
                             .withString("title", monitorName + "·历史校验维护记录")
                             .withString("monitorName", monitorName)
                             .withString("monitorId", monitorId)
-                            .withBoolean("isFifteenCheck", true).navigation(AppManager.getAppManager().c());
+                            .withBoolean("isFifteenCheck", true).navigation(AppManager.getAppManager().getCurrentActivity());
                 }
             });
         }

@@ -22,8 +22,8 @@ public class PsListHolder extends BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoe
     }
 
     @Override
-    public void a(OnViewClickListener onViewClickListener) {
-        super.a(onViewClickListener);
+    public void setOnItemClickListener(OnViewClickListener onViewClickListener) {
+        super.setOnItemClickListener(onViewClickListener);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

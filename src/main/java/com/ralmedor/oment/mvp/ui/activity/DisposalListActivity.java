@@ -161,7 +161,7 @@ public class DisposalListActivity extends BaseActivity implements CancelAdapt {
         if (beginTime != null) {
             tvBeginTime.setText(beginTime);
         } else {
-            tvBeginTime.setText(TimeUtil.getDateByOffset(-30));
+            tvBeginTime.setText(TimeUtil.getOffsetDate(-30));
         }
 
         if (endTime != null) {

@@ -799,7 +799,7 @@ public class DisposalVerifiedActivity  extends BaseActivity<DisposalVerifiedPres
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // psInfoId is read when the row is clicked, not when the list is built. With no
                 // stored value the path becomes "photo//" + disposalNumber + "/" + name.
-                String psInfoId = SharedPreferencesUtils.get(DisposalVerifiedActivity.this,"psInfoId","").toString();
+                String psInfoId = SharedPreferencesUtils.getValue(DisposalVerifiedActivity.this,"psInfoId","").toString();
                 // The download path is built from the display name. For example, psInfoId "P1",
                 // disposalNumber "D9" and name "a.jpg" give "photo/P1/D9/a.jpg". The url at the
                 // same position is passed with it.

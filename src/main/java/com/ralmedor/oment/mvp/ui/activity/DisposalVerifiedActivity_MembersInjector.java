@@ -44,10 +44,10 @@ public final class DisposalVerifiedActivity_MembersInjector implements MembersIn
   }
 
   public static void injectSourceType(DisposalVerifiedActivity instance, String sourceType) {
-    instance.sourceType = sourceType;
+    instance.disposalType = sourceType;
   }
 
   public static void injectDisposalId(DisposalVerifiedActivity instance, String disposalId) {
-    instance.disposalId = disposalId;
+    instance.disposalNumber = disposalId;
   }
 }

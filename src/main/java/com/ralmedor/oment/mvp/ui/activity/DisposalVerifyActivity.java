@@ -137,7 +137,7 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
     @Named("fileNames")
     String fileNames;
 
-    private File cacheDir = getExternalCacheDir();
+    private File cacheDir;
     public static final int PHOTOGRAPH = 1;
 
     private List<String> fileList = new ArrayList<String>();
@@ -206,7 +206,7 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
                 // even if the screen is still open.
                 if(GetUserIdentityUtil.hasDisposalPermission(DisposalVerifyActivity.this)){
                     SavePsDisposalParamsVO vo = new SavePsDisposalParamsVO();
-                    String psInfoId = SharedPreferencesUtils.getParam(DisposalVerifyActivity.this, "psInfoId", "").toString();
+                    String psInfoId = SharedPreferencesUtils.getValue(DisposalVerifyActivity.this, "psInfoId", "").toString();
                     vo.setNumber(etNumber.getText().toString());
                     vo.setPsid(psInfoId);
                     // The status codes are 1 for real, 2 for not real, and 0 when neither button
@@ -422,7 +422,7 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
      */
     public void choosePicture() {
         // Request code 188 must match the case 188 branch in onActivityResult.
-        AttachUtil.getPictureSelector(getActivity()).a(selectedMedia).b(188);//结果回调onActivityResult code
+        AttachUtil.getPictureSelector(getActivity()).selectionData(selectedMedia).forResult(188);//结果回调onActivityResult code
 
         FolderListActivity.startFolderListActivity(this, 3, null, 9);
 
@@ -457,7 +457,7 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
                         // The permission is checked per file, so without it the toast appears once
                         // for each selected file.
                         if(GetUserIdentityUtil.hasDisposalPermission(this)){//如果有处置人权限
-                            mPresenter.uploadAttachment(this, new File(localMedia.f()), disposalNum);
+                            mPresenter.uploadAttachment(this, new File(localMedia.getRealPath()), disposalNum);
                         }else{
                             ArmsUtils.makeText(this, "无处置权限");
                         }

@@ -50,6 +50,8 @@ import com.ralmedor.commonsdk.core.Constants;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.R;
 import com.ralmedor.oment.R2;
+import com.ralmedor.oment.app.CommonDialogService;
+import com.ralmedor.oment.broadcastreceiver.ShowGuideDialogReceiver;
 import com.ralmedor.oment.di.component.DaggerMainMenuComponent;
 import com.ralmedor.oment.di.module.MainMenuModule;
 import com.ralmedor.oment.mvp.contract.MainMenuContract;
@@ -127,6 +129,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
     private Handler payInfoHandler;
     RestartMainActivityBroadcastReceiver restartMainReceiver;
     RefreshUserFromOrderBroadcastReceiver refreshUserReceiver;
+    ShowGuideDialogReceiver showGuideDialogReceiver;
 
     MainMenuViewPagerAdapter viewPagerAdapter;
 
@@ -191,6 +194,16 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         registerReceiver(refreshUserReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
+    // 注册会员、短信和语音到期引导弹窗广播接收器的方法
+    private void registerShowGuideDialogReceiver() {
+        if (showGuideDialogReceiver == null) {
+            showGuideDialogReceiver = new ShowGuideDialogReceiver(Arrays.asList(1, 2, 4, 6));
+        }
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.ralmedor.broadcastreceiver.showGuideDialogReceiver");
+        registerReceiver(showGuideDialogReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    }
+
     private void hideToolbarBack() {
         // The back button is looked up by resource name. If the layout has no such view, nothing
         // happens.
@@ -241,6 +254,9 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         super.onCreate(savedInstanceState);
         registerRestartMainReceiver();
         registerRefreshUserReceiver();
+        registerShowGuideDialogReceiver();
+        // 公共加载弹窗服务，启动后交给 DialogUtils
+        startService(new Intent(this, CommonDialogService.class));
     }
 
     @Override
@@ -253,6 +269,9 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
         }
         if (refreshUserReceiver != null) {
             unregisterReceiver(refreshUserReceiver);
+        }
+        if (showGuideDialogReceiver != null) {
+            unregisterReceiver(showGuideDialogReceiver);
         }
     }
 

@@ -93,10 +93,10 @@ public class PsMonitorInfoActivity extends BaseActivity<PsMonitorInfoPresenter> 
 
     @Override
     public void setContent(PsinfoVo psinfoVo) {
-        // psinfoVo must be non-null. When Constants.o is set, the string resource replaces the
+        // psinfoVo must be non-null. In demo mode the string resource replaces the
         // name.
         title = psinfoVo.getPsName();
-        if(Constants.o){
+        if(Constants.demoMode){
             title = this.getString(R.string.public_company_name);
         }
         publicToolbarTitle.setText(title);

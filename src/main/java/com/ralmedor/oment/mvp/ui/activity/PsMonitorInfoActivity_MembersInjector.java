@@ -28,6 +28,6 @@ public final class PsMonitorInfoActivity_MembersInjector implements MembersInjec
   public void injectMembers(PsMonitorInfoActivity instance) {
     // The presenter is passed to the base activity's injector, which keeps the mPresenter field in
     // BaseActivity.
-    BaseActivity_MembersInjector.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.R;
 import com.ralmedor.oment.utils.UserInfoUtil;
-import com.ralmedor.online5.mvp.ui.fragment.MonitorInfoFragment;
+import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 

@@ -108,16 +108,16 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
 
         switch (type) {
             case "alarm":
-                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
-                break;
-            case "abnormal":
-                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
-                break;
-            case "alarmNotVerify":
                 mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, true);
                 break;
-            case "abnormalNotVerify":
+            case "abnormal":
                 mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
+                break;
+            case "alarmNotVerify":
+                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
+                break;
+            case "abnormalNotVerify":
+                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
                 break;
         }
     }
@@ -144,14 +144,14 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
                         public void onClick(View v) {
                             // The fields are read at click time, so a retry uses the range from
                             // the latest loadData.
-                            mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);                         }
+                            mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, true);                         }
                     });
                 } else if (type.equals("abnormal")) {
                     rvData.setAdapter(abnormalDisposalAdapter);
                     empty.setOnLayoutClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
+                            mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
                         }
                     });
                 } else if(type.equals("abnormalNotVerify")){
@@ -159,7 +159,7 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
                     empty.setOnLayoutClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
+                            mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
                         }
                     });
                 }  else if(type.equals("alarmNotVerify")){
@@ -167,7 +167,7 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
                     empty.setOnLayoutClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, true);
+                            mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
                         }
                     });
                 }
@@ -203,9 +203,9 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
             smartRefreshLayoutVerified.finishLoadMoreWithNoMoreData();
         } else {
             smartRefreshLayoutVerified.finishRefresh(true);
-            smartRefreshLayoutVerified.f(true);
+            smartRefreshLayoutVerified.finishLoadMore(true);
         }
-        smartRefreshLayoutVerified.a(false);
+        smartRefreshLayoutVerified.setNoMoreData(false);
     }
 
     @Override
@@ -226,16 +226,16 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (type != null) {
             if (type.equals("alarm")) {
-                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, false);
-            } else if (type.equals("abnormal")) {
-                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, false);
-            }else if(type.equals("abnormalNotVerify")){
-                mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, false);
-            }  else if(type.equals("alarmNotVerify")){
                 mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, false);
+            } else if (type.equals("abnormal")) {
+                mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, false);
+            }else if(type.equals("abnormalNotVerify")){
+                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, false);
+            }  else if(type.equals("alarmNotVerify")){
+                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, false);
             }
         }
-        refreshLayout.a(10000, false);
+        refreshLayout.finishRefresh(10000, false);
     }
 
     /**
@@ -245,16 +245,16 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (type != null) {
             if (type.equals("alarm")) {
-                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
-            } else if (type.equals("abnormal")) {
-                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
-            } else if(type.equals("abnormalNotVerify")){
-                mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
-            } else if(type.equals("alarmNotVerify")){
                 mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, true);
+            } else if (type.equals("abnormal")) {
+                mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
+            } else if(type.equals("abnormalNotVerify")){
+                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
+            } else if(type.equals("alarmNotVerify")){
+                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
             }
         }
-        refreshLayout.a(10000, false);
+        refreshLayout.finishRefresh(10000, false);
     }
 
     /**
@@ -265,16 +265,16 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
         super.onResume();
         switch (type) {
             case "alarm":
-                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
-                break;
-            case "abnormal":
-                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
-                break;
-            case "alarmNotVerify":
                 mPresenter.loadVerifiedAlarm(monthStartTime, monthEndTime, true);
                 break;
-            case "abnormalNotVerify":
+            case "abnormal":
                 mPresenter.loadVerifiedAbnormal(monthStartTime, monthEndTime, true);
+                break;
+            case "alarmNotVerify":
+                mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, true);
+                break;
+            case "abnormalNotVerify":
+                mPresenter.loadUnverifiedAbnormal(monthStartTime, monthEndTime, true);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public final class AllDisposalListFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(AllDisposalListFragment instance) {
-    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAlarmDisposalAdapter(instance, alarmDisposalAdapterProvider.get());
     injectNotVerifyAlarmDisposalAdapter(instance, notVerifyAlarmDisposalAdapterProvider.get());
     injectAbnormalDisposalAdapter(instance, abnormalDisposalAdapterProvider.get());

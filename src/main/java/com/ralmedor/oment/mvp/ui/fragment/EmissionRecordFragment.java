@@ -171,7 +171,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
         }
 
         if (endTime == null){
-            endTime = DateUtils.format(new Date(), hourFormat);
+            endTime = DateUtils.formatDate(new Date(), hourFormat);
         }
         tvBeginTime.setText(beginTime);
         tvEndTime.setText(endTime);
@@ -326,7 +326,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
                 String end =  TimeUtil.formatEndTime(tvEndTime.getText().toString());
                 // Only export checks this. A search goes out even with no pollutant chosen.
                 if (TextUtils.isEmpty(pollutantIds)){
-                    XToastUtils.b("请选择污染物");
+                    XToastUtils.toast("请选择污染物");
                     return;
                 }
                 try {
@@ -342,7 +342,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
                     long hoursDiff = timeDiff / (60 * 60 * 1000);
                     // 判断时间段是否大于24小时
                     if (hoursDiff > 24) {
-                        XToastUtils.e("开始结束时间跨度不能超过24小时");
+                        XToastUtils.warning("开始结束时间跨度不能超过24小时");
                         return;
                     }
                 } catch (Exception e) {
@@ -384,7 +384,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
             long hoursDiff = timeDiff / (60 * 60 * 1000);
             // 判断时间段是否大于24小时
             if (hoursDiff > 24) {
-                XToastUtils.e("开始结束时间跨度不能超过24小时");
+                XToastUtils.warning("开始结束时间跨度不能超过24小时");
                 return;
             }
         } catch (Exception e) {
@@ -444,7 +444,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -458,14 +458,14 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
             msg.what = 0;
             msg.obj = object;
             msg.arg1 = 0;
-            tableFragment.handleMessage(msg);
+            tableFragment.setData(msg);
         }
     }
 
     @Override
     public void showErrorMsg(String errorMsg) {
         if (!TextUtils.isEmpty(errorMsg))
-            XToastUtils.a(errorMsg);
+            XToastUtils.error(errorMsg);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
                     }
                     monitorIds = valuesString.toString();
                 }else{
-                    XToastUtils.e("至少选择一项");
+                    XToastUtils.warning("至少选择一项");
                 }
             }
         });

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
@@ -152,7 +151,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
         } else {
             magicIndicator.setVisibility(View.VISIBLE);
             MagicIndicatorManager magicIndicatorManager = new MagicIndicatorManager(getActivity());
-            magicIndicatorManager.setUp(magicIndicator, portNames, vpMonitorInfo);
+            magicIndicatorManager.bind(magicIndicator, portNames, vpMonitorInfo);
             ViewPagerHelper.bind(magicIndicator, vpMonitorInfo);
         }
     }
@@ -245,13 +244,13 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
     @Override
     public void clearList() {
         if (statefulLayout != null)
-            statefulLayout.c();
+            statefulLayout.showContent();
         portNames = new ArrayList<>();
         portIds = new ArrayList<>();
         if (statefulLayout != null) {
             // A missing or empty list shows the empty state and leaves the pages as they were.
             if (dictionaryBeans != null && !dictionaryBeans.isEmpty()) {
-                statefulLayout.c();
+                statefulLayout.showContent();
                 for (DictionaryBean dictionary : dictionaryBeans) {
                     portNames.add(dictionary.getName());
                     portIds.add(dictionary.getId());
@@ -298,7 +297,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
             serverListReceiver = new Online5ServerListBroadcast();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.ralmedor.broadcastreceiver.online5serverlist");
-            ContextCompat.registerReceiver(getActivity(), serverListReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(serverListReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
         }
     }
@@ -321,7 +320,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
     @Override
     public void showEmptyData() {
         if (statefulLayout != null) {
-            statefulLayout.a("无监测点,点击刷新");
+            statefulLayout.showEmpty("无监测点,点击刷新");
             // Tapping anywhere on the empty state reloads with isUpdate true.
             statefulLayout.setOnClickListener(v -> loadMonitorData(true));
         }
@@ -330,14 +329,14 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
     @Override
     public void showErrorData(String errorMessage) {
         if (statefulLayout != null) {
-            statefulLayout.a(errorMessage, v -> loadMonitorData(true));
+            statefulLayout.showError(errorMessage, v -> loadMonitorData(true));
         }
     }
 
     @Override
     public void showLoading() {
         if (statefulLayout != null) {
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
     }
 
@@ -352,17 +351,17 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
      */
     private void setupSpinner(List<String> names, List<String> regions, List<String> versions,int selectedIndex){
         llSpinner.setVisibility(View.VISIBLE);
-        spinner.a(names);
-        spinner.a(new MaterialSpinner.OnItemSelectedListener() {
+        spinner.setItems(names);
+        spinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
-            public void a(MaterialSpinner materialSpinner, int i, long l, Object o) {
+            public void onItemSelected(MaterialSpinner materialSpinner, int i, long l, Object o) {
                 if (versions != null && versions.size() > i) {
                     MonitorInfoFragment.this.regionId = regions.get(i);
                     loadMonitorData(false);
                 }
             }
         });
-        spinner.b(selectedIndex);
+        spinner.setSelectedIndex(selectedIndex);
     }
 
 
@@ -404,7 +403,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
                             for (int i = 0; i < regionList.size(); i++) {
                                 String region = regionList.get(i);
                                 String version = versionList.get(i);
-                                SharedPreferencesUtils.putString(MonitorInfoFragment.this.getActivity(), "online5_system_version" + region, version);
+                                SharedPreferencesUtils.putValue(MonitorInfoFragment.this.getActivity(), "online5_system_version" + region, version);
                             }
                         }
 

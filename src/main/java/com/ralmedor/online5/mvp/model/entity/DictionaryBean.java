@@ -4,4 +4,32 @@ package com.ralmedor.online5.mvp.model.entity;
  * 字典（测点类型）
  */
 public class DictionaryBean {
+
+    private String id;
+    private String code;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

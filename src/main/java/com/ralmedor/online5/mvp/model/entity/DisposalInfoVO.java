@@ -5,6 +5,9 @@ package com.ralmedor.online5.mvp.model.entity;
  */
 public class DisposalInfoVO {
 
+    private String id;
+    private String portName;
+
     /**
      * Verification state as shown to the user, e.g. "未核实".
      */
@@ -12,5 +15,13 @@ public class DisposalInfoVO {
 
     public String getPsStatusName() {
         return psStatusName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPortName() {
+        return portName;
     }
 }

@@ -16,6 +16,10 @@ public class PagePortStatusPageVO {
         this.portId = portId;
     }
 
+    public String getPortName() {
+        return portName;
+    }
+
     public void setPortName(String portName) {
         this.portName = portName;
     }

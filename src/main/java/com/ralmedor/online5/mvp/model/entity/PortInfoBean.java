@@ -5,10 +5,15 @@ package com.ralmedor.online5.mvp.model.entity;
  */
 public class PortInfoBean {
 
+    private String id;
     private String portName;
 
     public String getPortName() {
         return portName;
+    }
+
+    public String getId() {
+        return id;
     }
 
     /**

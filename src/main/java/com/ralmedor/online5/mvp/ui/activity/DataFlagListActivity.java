@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -128,7 +127,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
             List<Column> columns = new ArrayList<>();
             //序号
             Column column = new Column("序号", "num");
-            column.d(true);
+            column.setFixed(true);
             columns.add(column);
             // Enterprise users see no enterprise column. The psName value is still put in every
             // row map but is not shown.
@@ -223,7 +222,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
         dataFlagReceiver = new Online5GetDataFlagAndDataFlagPollutantListReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ralmedor.broadcastreceiver.online5GetDataFlagAndDataFlagPollutantList");
-        ContextCompat.registerReceiver(this, dataFlagReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(dataFlagReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -270,23 +269,23 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
             } else {
                 //给表格赋值
                 TableData tableData = buildTableData(dataList);
-                // what = 1 with the TableData as obj is the message the fragment's handleMessage
+                // what = 1 with the TableData as obj is the message the fragment's setData
                 // is given. It is passed directly rather than posted to a Handler.
                 Message message = new Message();
                 message.what = 1;
                 message.obj = tableData;
                 dataFragment.setRowClickListener(new TableData.OnRowClickListener() {
                     @Override
-                    public void a(Column column, Object col, int row, int position) {
+                    public void onClick(Column column, Object col, int row, int position) {
                         if (dataList.size() > position) {
                             DataQueryBaseVo vo = dataList.get(position);
                         }
                     }
                 });
-                // Set before handleMessage, so the table never shows without a click target.
+                // Set before setData, so the table never shows without a click target.
                 dataFragment.setRowClickListener(new TableData.OnRowClickListener() {
                     @Override
-                    public void a(Column column, Object col, int row, int position) {
+                    public void onClick(Column column, Object col, int row, int position) {
                         // A row opens the monitor screen for that single record. Its time is
                         // passed as both begin and end.
                         if (dataList != null && dataList.size() > position) {
@@ -314,7 +313,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
                     }
                 });
                 // Hands over the built table to the fragment.
-                dataFragment.handleMessage(message);
+                dataFragment.setData(message);
             }
         }
     }
@@ -347,7 +346,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -428,14 +427,14 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
             public void onClick(View view) {
                 if (typeCodes != null && typeNames != null && typeCodes.length > 0 && typeCodes.length == typeNames.length) {
                     new MaterialDialog.Builder(DataFlagListActivity.this)
-                            .e("数据类型")
-                            .a(typeNames)
-                            .a((dialog, itemView, position, text) -> {
+                            .title("数据类型")
+                            .items(typeNames)
+                            .itemsCallback((dialog, itemView, position, text) -> {
                                 dataType = typeCodes[position];
                                 tvDataType.setText(typeNames[position]);
                                 searchData();
                             })
-                            .i();
+                            .show();
                 }
             }
         });

@@ -190,7 +190,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
 
     private void initRequestHeaders() {
         String userType = UserInfoUtil.getUserType();
-        boolean isNewVersion = UserInfoUtil.isVersionAtLeast(UserInfoUtil.getVersion(), "5.2");
+        boolean isNewVersion = UserInfoUtil.checkVersion(UserInfoUtil.getVersion(), "5.2");
         if (!isNewVersion && ("UserTypePs".equals(userType)
                 || "UserTypePsGroup".equals(userType)
                 || "UserTypeOperation".equals(userType))) {
@@ -211,7 +211,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
         } else if ("UserTypePs".equals(userType)) {
             IOnlineCustomizeFilterService service = (IOnlineCustomizeFilterService)
                     ARouter.getInstance().build("/oment/service/OmentOnlineNeedCustomizeFilterProvider").navigation();
-            if (service != null) operatorMode = service.needCustomizeFilter();
+            if (service != null) operatorMode = service.isNeedCustomizeFilter();
         }
     }
 
@@ -220,7 +220,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
         updateTimeTypeVisibility();
 
         // 时间类型选择
-        timeTabs.a(timeType);
+        timeTabs.setSelection(timeType);
         timeTabs.setOnTabSelectionChangedListener((tabText, tabValue) -> {
             timeType = tabValue;
             updateTimeTypeVisibility();
@@ -535,7 +535,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
                 searchData();
             }
         });
-        refreshLayout.c0(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private void fetchInitialData() {
@@ -580,12 +580,12 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
             sortData();
             // 列表为空且没有汇总数据时才显示空状态
             if (dataList.isEmpty() && data.getSummary() == null) {
-                statefulLayout.d();
+                statefulLayout.showEmpty();
             } else {
-                statefulLayout.c();
+                statefulLayout.showContent();
             }
         } else {
-            statefulLayout.d();
+            statefulLayout.showEmpty();
         }
     }
 
@@ -593,7 +593,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
     public void showDataError(String message) {
         showMessage("获取数据失败：" + message);
         hideLoading();
-        statefulLayout.d();
+        statefulLayout.showEmpty();
     }
 
     @Override
@@ -618,7 +618,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
                 Message message=new Message();
                 message.what=1;
                 message.obj=buildTableData;
-                detailFragment.handleMessage(message);
+                detailFragment.setData(message);
             }
         }
     }
@@ -632,7 +632,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
             // The serial column reads the key "num". Every other column uses its title as the map
             // key, so each map.put below must use exactly the same string as its column title.
             Column<String> titleCol = new Column<>(titleColName, "num");
-            titleCol.d(true);
+            titleCol.setFixed(true);
             titleList.add(titleCol);
             titleColName = "时间";
             Column<String> titleColTime = new Column<>(titleColName, titleColName);
@@ -687,7 +687,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
     @Override
     public void showDataDetailError(String message) {
         if (!TextUtils.isEmpty(message)) {
-            XToastUtils.a(message);
+            XToastUtils.toast(message);
         }
     }
 
@@ -774,15 +774,15 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
                 // detailFragment is assigned only here, and refreshDetailTable and
                 // showDataDetailLoading do nothing while it is null.
                 detailFragment=((BaseTableDataFragment) getSupportFragmentManager().findFragmentById(R.id.fragment));
-            detailFragment.setRowClickListener(rowInfo -> {
+            detailFragment.setTextColorResolver(rowInfo -> {
                 // This literal must stay equal to statusName in buildTableData, and "有效" and "无效"
                 // must match the status texts written there, or rows lose their colour. Returning
                 // null keeps the default colour.
-                if ("数据组状态".equals(rowInfo.d.j())) {
-                    if (!TextUtils.isEmpty(rowInfo.e)) {
-                        if ("有效".equals(rowInfo.e)) {
+                if ("数据组状态".equals(rowInfo.column.getColumnName())) {
+                    if (!TextUtils.isEmpty(rowInfo.value)) {
+                        if ("有效".equals(rowInfo.value)) {
                             return getColor(R.color.online5_efficient_qualified);
-                        }else if ("无效".equals(rowInfo.e)) {
+                        }else if ("无效".equals(rowInfo.value)) {
                             return getColor(R.color.online5_efficient_low);
                         }
                     }
@@ -793,10 +793,10 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
             detailDialog = new BottomSheetDialog(this);
             detailDialog.setTitle("应报数据组明细");
 
-            int screenHeight = ArmsUtils.b(this);
+            int screenHeight = ArmsUtils.getScreenHeidth(this);
             int titleHeight = toolbarTitle.getMeasuredHeight();
             int tabHeight = flexBoxLayout.getMeasuredHeight();
-            int margin = ArmsUtils.a(this, 16.0F);
+            int margin = ArmsUtils.dip2px(this, 16.0F);
             // The sheet fills the height below the toolbar title and the filter bar, less a
             // margin. For example, screenHeight 2000, title 150, filter bar 300 and margin 48 give
             // 1502. Measured heights are non-zero only after layout, which has happened by the
@@ -821,7 +821,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
                     frameLayout.setLayoutParams(params);
                     behavior.setPeekHeight(dialogHeight);
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.b(true);
+                    behavior.setSkipCollapsed(true);
                 }
             });
 
@@ -915,7 +915,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
 
     @Override
     public void showLoading() {
-        statefulLayout.e();
+        statefulLayout.showLoading();
 
     }
 
@@ -923,7 +923,7 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
     public void hideLoading() {
         // Every data callback that calls this also stops the pull-to-refresh spinner.
         refreshLayout.finishRefresh();
-        statefulLayout.c();
+        statefulLayout.showContent();
     }
 
     @Override

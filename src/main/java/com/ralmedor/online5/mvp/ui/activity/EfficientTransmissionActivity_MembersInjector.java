@@ -40,10 +40,10 @@ public final class EfficientTransmissionActivity_MembersInjector
   }
 
   /**
-   * Assigns the field directly, so map must stay non-private.
+   * Assigns the field directly, so requestHeaders must stay non-private.
    */
   public static void injectMap(
       EfficientTransmissionActivity instance, HashMap<String, String> map) {
-    instance.map = map;
+    instance.requestHeaders = map;
   }
 }

@@ -145,14 +145,14 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
                 Message msg = new Message();
                 msg.what = 1;
                 msg.obj = tableData;
-                tableFragment.handleMessage(msg);
+                tableFragment.setData(msg);
             }
         }
     }
@@ -321,7 +321,7 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
         Column<Integer> numberColumn = new Column<>(
                 "序号", 
                 "num");
-        numberColumn.d(true);
+        numberColumn.setFixed(true);
         columns.add(numberColumn);
         columns.add(new Column<>("排污单位", "psName"));
         columns.add(new Column<>("监测点", "portName"));
@@ -336,8 +336,8 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
             // Row numbers follow the displayed order, not the server order: after sorting, "1" is
             // the first sorted row.
             map.put("num", String.valueOf(i + 1));
-            map.put("psName", TableDataUtil.truncate(vo.getPsName(), 8));
-            map.put("portName", TableDataUtil.truncate(vo.getPortName(),6));
+            map.put("psName", TableDataUtil.formatText(vo.getPsName(), 8));
+            map.put("portName", TableDataUtil.formatText(vo.getPortName(),6));
             map.put("immediate_transmission", formatRate(vo.getImmediatelyTransmissionRate()));
             map.put("immediate_efficient", formatRate(vo.getImmediatelyEfficientRate()));
             map.put("immediate_efficientTransmission", formatRate(vo.getImmediatelyEfficientTransmissionRate()));
@@ -357,16 +357,16 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
         children.add(new Column<>("传输率", prefix + "_transmission"));
         children.add(new Column<>("有效率", prefix + "_efficient"));
         Column efficientColumn = new Column<>("有效传输率", prefix + "_efficientTransmission");
-        efficientColumn.a(new ProgressDrawFormat(
+        efficientColumn.setDrawFormat(new ProgressDrawFormat(
                 getColor(R.color.online5_efficient_qualified),
                 getColor(R.color.online5_efficient_low),
                 getColor(R.color.public_whitesmoke),
-                ArmsUtils.a(this, 40.0F),
-                ArmsUtils.a(this, 8.0F),
-                ArmsUtils.a(this, 6.0F),
-                ArmsUtils.a(this, 4.0F),
-                ArmsUtils.a(this, 6.0F),
-                ArmsUtils.a(this, 6.0F)));
+                ArmsUtils.dip2px(this, 40.0F),
+                ArmsUtils.dip2px(this, 8.0F),
+                ArmsUtils.dip2px(this, 6.0F),
+                ArmsUtils.dip2px(this, 4.0F),
+                ArmsUtils.dip2px(this, 6.0F),
+                ArmsUtils.dip2px(this, 6.0F)));
         children.add(efficientColumn);
         return children;
     }
@@ -432,7 +432,7 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
         });
         tableFragment.setRowClickListener(new TableData.OnRowClickListener() {
             @Override
-            public void a(Column column, Object value, int position, int rowIndex) {
+            public void onClick(Column column, Object value, int position, int rowIndex) {
                 openDetail(rowIndex);
             }
         });
@@ -450,8 +450,8 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
             return;
         }
         headers.put("X-ACCESS", "ANONYMOUS");
-        // X-REGION is added only when permission "5.2" is missing.
-        if (!UserInfoUtil.hasPermission(UserInfoUtil.getPermissions(), "5.2")) {
+        // X-REGION is added only below server version 5.2.
+        if (!UserInfoUtil.checkVersion(UserInfoUtil.getVersion(), "5.2")) {
             headers.put("X-REGION", "130000000");
         }
     }
@@ -460,10 +460,10 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
         updateTimeVisibility();
         // Selects the starting tab from timeType, which matches the ids the selection listener
         // passes back.
-        tabControl.a(timeType);
-        tabControl.a(new TabControlView.OnTabSelectionChangedListener() {
+        tabControl.setSelection(timeType);
+        tabControl.setOnTabSelectionChangedListener(new TabControlView.OnTabSelectionChangedListener() {
             @Override
-            public void a(String selectedId, String timeType) {
+            public void newSelection(String selectedId, String timeType) {
                 // The listener's second argument shadows the field, so the field is assigned
                 // through the outer instance.
                 EfficientTransmissionMultiActivity.this.timeType = timeType;
@@ -577,17 +577,17 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
             public void onClick(View view) {
                 String[] quarters = new String[]{"第一季度", "第二季度", "第三季度", "第四季度"};
                 new MaterialDialog.Builder(EfficientTransmissionMultiActivity.this)
-                        .e("选择季度")
-                        .a(Arrays.asList(quarters))
-                        .a(quarter - 1, (dialog, itemView, index, text) -> {
+                        .title("选择季度")
+                        .items(Arrays.asList(quarters))
+                        .itemsCallbackSingleChoice(quarter - 1, (dialog, itemView, index, text) -> {
                             quarter = index + 1;
                             quarterView.setText(text);
                             searchData();
                             return true;
                         })
-                        .d("确定")
-                        .b("取消")
-                        .i();
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .show();
             }
         });
         searchIcon.setColorFilter(getColor(R.color.public_background));

@@ -25,7 +25,7 @@ import com.ralmedor.online5.R2;
 import com.ralmedor.online5.di.component.DaggerEmissionTemporaryStatisticsComponent;
 import com.ralmedor.online5.mvp.contract.EmissionTemporaryStatisticsContract;
 import com.ralmedor.online5.mvp.presenter.EmissionTemporaryStatisticsPresenter;
-import com.ralmedor.online5.mvp.ui.fragment.MonitorInfoFragment;
+import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
 import com.ralmedor.online5.mvp.ui.fragment.TotalAmountOldStyleFragment;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class EmissionTemporaryStatisticsActivity extends BaseActivity<EmissionTe
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     private MonitorInfoFragment createMonitorFragment() {

@@ -21,9 +21,9 @@ import com.jess.arms.utils.Preconditions;
 import com.ralmedor.online5.R;
 import com.ralmedor.online5.R2;
 import com.ralmedor.online5.di.component.DaggerEmissionsDataQueryNewComponent;
-import com.ralmedor.online5.mvp.contract.EmissionsDataQueryNewContract;
-import com.ralmedor.online5.mvp.presenter.EmissionsDataQueryNewPresenter;
-import com.ralmedor.online5.mvp.ui.fragment.MonitorInfoFragment;
+import com.ralmedor.oment.mvp.contract.EmissionsDataQueryNewContract;
+import com.ralmedor.oment.mvp.presenter.EmissionsDataQueryNewPresenter;
+import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class EmissionsDataQueryNewActivity extends BaseActivity<EmissionsDataQue
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.online5.R;
 import com.ralmedor.online5.R2;
-import com.ralmedor.online5.mvp.ui.fragment.MonitorInfoFragment;
+import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
 
 import java.util.ArrayList;
 

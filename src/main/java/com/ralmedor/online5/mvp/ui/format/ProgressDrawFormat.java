@@ -61,10 +61,10 @@ public class ProgressDrawFormat<T> extends TextDrawFormat<T> {
      * Row height is at least the bar height plus 8 px; for example, barHeight 6 gives at least 14.
      */
     @Override
-    public int a(Column<T> column, int position, TableConfig tableConfig) {
+    public int measureHeight(Column<T> column, int position, TableConfig tableConfig) {
         Paint paint = tableConfig.getPaint();
-        tableConfig.getContentStyle().a(paint);
-        int textHeight = DrawUtils.a(paint);
+        tableConfig.getContentStyle().fillPaint(paint);
+        int textHeight = DrawUtils.getTextHeight(paint);
         // 取文字高度与进度条高度加8中的较大值
         return Math.max(textHeight, (int)(barHeight + 8));
     }
@@ -74,10 +74,10 @@ public class ProgressDrawFormat<T> extends TextDrawFormat<T> {
      * Non-percent values reserve no bar space.
      */
     @Override
-    public int b(Column<T> column, int position, TableConfig tableConfig) {
+    public int measureWidth(Column<T> column, int position, TableConfig tableConfig) {
         Paint paint = tableConfig.getPaint();
-        tableConfig.getContentStyle().a(paint);
-        String value = column.a(position);
+        tableConfig.getContentStyle().fillPaint(paint);
+        String value = column.format(position);
         int textWidth = value == null ? 0 : (int) paint.measureText(value);
         
         if (isPercent(value)) {
@@ -90,18 +90,18 @@ public class ProgressDrawFormat<T> extends TextDrawFormat<T> {
     }
 
     @Override
-    public void a(Canvas canvas, Rect rect, CellInfo<T> cellInfo, TableConfig tableConfig) {
-        String value = cellInfo.e;
+    public void draw(Canvas canvas, Rect rect, CellInfo<T> cellInfo, TableConfig tableConfig) {
+        String value = cellInfo.value;
         Paint paint = tableConfig.getPaint();
-        tableConfig.getContentStyle().a(paint);
+        tableConfig.getContentStyle().fillPaint(paint);
         // Plain values use the column's alignment when it has one and get no bar gaps.
         if (!isPercent(value)) {
             // 非百分比内容，平铺绘制，不要加间隔
-            a(tableConfig,cellInfo,paint);
-            if (cellInfo.d.t()!=null){
-                paint.setTextAlign(cellInfo.d.t());
+            setTextPaint(tableConfig,cellInfo,paint);
+            if (cellInfo.column.getTextAlign()!=null){
+                paint.setTextAlign(cellInfo.column.getTextAlign());
             }
-            a(canvas, value, rect, paint);
+            drawText(canvas, value, rect, paint);
             return;
         }
         double percent = parsePercent(value);
@@ -148,12 +148,12 @@ public class ProgressDrawFormat<T> extends TextDrawFormat<T> {
             }
         }
         // 百分比和数值文字
-        a(tableConfig, cellInfo, paint);
+        setTextPaint(tableConfig, cellInfo, paint);
         // Needed because baseX is the text's left edge; the shared paint may still hold another
         // alignment from a plain cell.
         paint.setTextAlign(Paint.Align.LEFT);
         String percentText = (value == null ? "" : value);
-        float textY = DrawUtils.a(rect.centerY(), paint);
+        float textY = DrawUtils.getTextCenterY(rect.centerY(), paint);
         canvas.drawText(percentText, baseX, textY, paint);
     }
 

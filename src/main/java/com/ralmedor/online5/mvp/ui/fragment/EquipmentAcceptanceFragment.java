@@ -81,7 +81,7 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
                 showLoading();
             }
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.a(false);
+                smartRefreshLayout.setNoMoreData(false);
             }
         }
         mPresenter.loadData(psId, isRefresh);
@@ -90,7 +90,7 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
     @Override
     public void finishLoadData() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh(true);
         }
     }
@@ -105,14 +105,14 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
     @Override
     public void showEmptyData() {
         if (statefulLayout != null) {
-            statefulLayout.a("无信息");
+            statefulLayout.showEmpty("无信息");
         }
     }
 
     @Override
     public void showErrorData(String errorMessage) {
         if (statefulLayout != null) {
-            statefulLayout.a(errorMessage, new View.OnClickListener() {
+            statefulLayout.showError(errorMessage, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Retrying from the error state always does a full refresh, not a next-page
@@ -126,7 +126,7 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
     @Override
     public void showListData() {
         if (statefulLayout != null) {
-            statefulLayout.c();
+            statefulLayout.showContent();
             // If no adapter is attached yet, initRecyclerView attaches it and the listeners.
             // Otherwise the existing adapter only redraws all rows.
             if (recyclerView.getAdapter() != null) {
@@ -155,7 +155,7 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
     @Override
     public void showLoading() {
         if (statefulLayout != null) {
-            statefulLayout.e();
+            statefulLayout.showLoading();
         }
     }
 
@@ -167,7 +167,7 @@ public class EquipmentAcceptanceFragment extends BaseFragment<EquipmentAcceptanc
     @Override
     public void showMessage(@NonNull String message) {
         if (message != null) {
-            ArmsUtils.b(message);
+            ArmsUtils.snackbarText(message);
         }
     }
 

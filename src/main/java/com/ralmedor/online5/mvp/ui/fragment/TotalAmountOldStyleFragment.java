@@ -164,8 +164,8 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
         // A month query has no separate end, so the end field and its spacer are hidden.
         tvEndTime.setVisibility(View.GONE);
         tvPadding.setVisibility(View.GONE);
-        com.ralmedor.online5.utils.QuickTimePickerDialogSetting.setDateView(
-                tvBeginTime,
+        QuickTimePickerDialogSetting.setDateView(
+                tvBeginTime, monthFormat, new boolean[]{true, true, false, false, false, false},
                 new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelected(Date date, View v) {
@@ -177,9 +177,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
                             }
                         }
                     }
-                },
-                new boolean[]{true, true, false, false, false, false},
-                monthFormat);
+                });
 
         // 设置默认月份为当前月
         tvBeginTime.setText(DateUtils.formatDate(new Date(), monthFormat));
@@ -213,10 +211,10 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
                 }
             }
             if (statefulLayout != null) {
-                statefulLayout.c();
+                statefulLayout.showContent();
                 // This second call runs only when every port came back empty or failed.
                 if (!hasData) {
-                    statefulLayout.d();
+                    statefulLayout.showEmpty();
                 }
             }
         }
@@ -272,7 +270,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
      * 获取端口类型列表
      */
     private void fetchPortTypes() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Called only when psId is non-empty, from initData and from the retry listener.
         mPresenter.loadPortTypeList(params, psId);
     }
@@ -309,8 +307,8 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -324,13 +322,13 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
 
     @Override
     public void showLoading() {
-        if (statefulLayout != null) statefulLayout.e();
+        if (statefulLayout != null) statefulLayout.showLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
 
     }
 
@@ -338,7 +336,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
     public void showPortTypeList(List<DictionaryBean> portTypes) {
         // An empty list stops here, and portTypesLoaded stays false, so searches stay disabled.
         if (portTypes == null || portTypes.isEmpty()) {
-            if (statefulLayout != null) statefulLayout.d();
+            if (statefulLayout != null) statefulLayout.showEmpty();
             return;
         }
 
@@ -398,7 +396,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
             String endStr = tvEndTime.getText().toString();
             // The picker's "yyyy-MM-dd HH" becomes "yyyy-MM-dd HH:00:00".
             beginTime = beginStr + ":00:00";
-            endTime = TimeUtil.toEndTime(endStr);
+            endTime = TimeUtil.formatEndTime(endStr);
         }
 
         // 清空旧数据
@@ -583,7 +581,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
 
         tvName.setText(name);
         if (value != null) {
-            tvValue.setText(TableDataUtil.formatDecimal(value, 6));
+            tvValue.setText(TableDataUtil.formatNumber(value, 6));
         } else {
             tvValue.setText("--");
         }
@@ -593,8 +591,8 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
             View divider = new View(getActivity());
             // One pixel high, full width minus the start and end margins.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-            lp.setMarginStart(ArmsUtils.a(getActivity(), 16.0F));
-            lp.setMarginEnd(ArmsUtils.a(getActivity(), 16.0F));
+            lp.setMarginStart(ArmsUtils.dip2px(getActivity(), 16.0F));
+            lp.setMarginEnd(ArmsUtils.dip2px(getActivity(), 16.0F));
             divider.setBackgroundColor(getContext().getColor(R.color.public_line));
             divider.setLayoutParams(lp);
             container.addView(divider);
@@ -618,7 +616,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
         if (statefulLayout != null) {
             // The retry repeats whichever step has not yet succeeded: the search once ports are
             // loaded, otherwise the port list. With no psId it does nothing.
-            statefulLayout.a(message, new View.OnClickListener() {
+            statefulLayout.showError(message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 重新加载

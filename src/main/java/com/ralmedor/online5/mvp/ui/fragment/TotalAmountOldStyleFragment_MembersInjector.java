@@ -25,6 +25,6 @@ public final class TotalAmountOldStyleFragment_MembersInjector implements Member
     public void injectMembers(TotalAmountOldStyleFragment instance) {
         // Calls get() on every injection; whether this yields a new presenter depends on the
         // provider's scope.
-        BaseFragment_MembersInjector.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -54,7 +54,7 @@ public class EquipmentAcceptanceItemHolder extends BaseHolder<EquipmentAcceptanc
         }
 
         ivPortType.setImageResource(R.mipmap.online5_eqipment_acceptance_ic_port);
-        ivPortType.setColorFilter(Utils.getThemeColor(itemView.getContext()));
+        ivPortType.setColorFilter(Utils.getThemeColorData(itemView.getContext()));
         // Null fields become empty text, because Observable.just rejects null. The empty text also
         // keeps a reused row from showing old values. With no scheduler, each subscribe runs
         // setText at once on the calling thread.

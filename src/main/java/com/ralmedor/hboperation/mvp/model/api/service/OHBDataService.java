@@ -97,6 +97,16 @@ public interface OHBDataService {
     Observable<ResponseBody> listDictionaries(@Query("enable") String enable,
                                               @Query("type") String type);
 
+    @GET("/dictionaries")
+    @Headers({"Domain-Name: ohb_operation"})
+    Observable<ResponseBody> listDictionariesByParent(@Query("enable") String enable,
+                                                      @Query("parentCode") String parentCode);
+
+    @GET("/dictionaries")
+    @Headers({"Domain-Name: ohb_operation"})
+    Observable<ResponseBody> listDictionariesByCode(@Query("enable") String enable,
+                                                    @Query("code") String code);
+
     @GET("/monitorInfos/{id}/gas/cems")
     @Headers({"Domain-Name: ohb_operation"})
     Observable<GasCemsData> getGasCemsData(@Path("id") String id);
@@ -310,6 +320,10 @@ public interface OHBDataService {
             , @Path("kind") String kind
             , @Path("bodyId") String bodyId
             , @Body MultipartBody file);
+
+    @POST("/online_base/v4/psInfo/photo/delete/{id}")
+    @Headers({"Domain-Name: ohb_online"})
+    Observable<ResponseBody> deletePsPhoto(@Path("id") String id);
 
 
 }

@@ -30,7 +30,7 @@ import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.GasStandardDataBindingAdapter;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
 import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Fragment for the history of gas faults on a fix worksheet. Each entry has its fix status, end
- * time, fault type and device type, and edits are written into FormDetailActivity.worksheetVo.
+ * time, fault type and device type, and edits are written into BaseFormInspectionFragment.worksheetVo.
  */
 public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> implements DictionaryContract.View {
 
@@ -68,7 +68,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
      */
     List<DictionaryVo> unitTypes;
 
-    FormDetailActivity activity;
+    BaseFormInspectionFragment.FormHost activity;
 
     /**
      * Builds the list of historical fixes from the shared worksheet. When that list is empty, the
@@ -80,7 +80,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
 
         statefulLayout = binding.getRoot().findViewById(R.id.statefulLayout_gasFix2);
 
-        (this.adapter = new GasStandardDataBindingAdapter<GasFixDetailVo>(FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList(), R.layout.ohb_item_form_gas_fix_history, BR.gasFixDetailVo, statefulLayout) {
+        (this.adapter = new GasStandardDataBindingAdapter<GasFixDetailVo>(BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList(), R.layout.ohb_item_form_gas_fix_history, BR.gasFixDetailVo, statefulLayout) {
 
             @Override
             public void bindItemView(View view, GasFixDetailVo viewModel, int position) {
@@ -147,7 +147,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                 // time of 10:00:00 gives an upper bound of 12:00.
                 tvItemGasFix_endTime.setOnClickListener(v -> {
                     // End time cannot be edited while the form is not enabled.
-                    if(!FormDetailActivity.enable) return;
+                    if(!BaseFormInspectionFragment.enable) return;
                     
                     Date time = viewModel.getStartTime();
 
@@ -178,20 +178,20 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                 TextView tvItemGasFix1_type = view.findViewById(R.id.tv_itemGasFix1_type);// 故障类型
                 // The item is read from the worksheet list by position; the adapter shows this
                 // same list, so spinner selections write straight back into the worksheet.
-                String typeId = FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getFaultTypeId();
+                String typeId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getFaultTypeId();
                 SpinnerUtil.initDictionarySpinner(tvItemGasFix1_type, "故障类型", faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
-                        FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setFaultTypeId(checkedIds);
+                        BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setFaultTypeId(checkedIds);
                     }
                 }, typeId, true);
 
                 TextView tvItemGasFix_deviceType = view.findViewById(R.id.tv_itemGasFix_deviceType);  // 设备类型
-                String unitId = FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getUnitType();
+                String unitId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getUnitType();
                 SpinnerUtil.initDictionarySpinner(tvItemGasFix_deviceType, "设备类型", unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
-                        FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setUnitType(checkedIds);
+                        BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setUnitType(checkedIds);
                     }
                 }, unitId, false);
                 // An empty device-type field is always left enabled so that a type can still be
@@ -267,10 +267,10 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormDetailActivity, the exception is caught and activity stays
+        // If the host is not a FormHost, the exception is caught and activity stays
         // null.
         try {
-            activity = (FormDetailActivity) context;
+            activity = (BaseFormInspectionFragment.FormHost) context;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,7 +285,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.ohb_fragment_form_gas_fix2, container, false);
         if (binding != null) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
 
         return binding.getRoot();

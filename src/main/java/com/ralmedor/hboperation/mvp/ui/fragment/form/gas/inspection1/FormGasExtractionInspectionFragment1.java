@@ -13,27 +13,26 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection1Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * One page of the gas extraction inspection form. It holds no worksheet of its own and always
- * shows the shared static FormDetailActivity.worksheetVo.
+ * shows the shared static BaseFormInspectionFragment.worksheetVo.
  */
 public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasExtractionInspection1Binding binding;
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection1, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         // If binding is null, the inflated view is still returned, but it has no worksheet and no
         // presenter.
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
             binding.setPresenter(new ExtractionInspectionFragment1Presenter());
         }
         return rootView;
@@ -43,9 +42,9 @@ public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFrag
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // When the host is not a FormDetailActivity, the cast failure is only logged and
+            // When the host is not a FormHost, the cast failure is only logged and
             // activity stays null.
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -54,17 +53,17 @@ public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection2Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
@@ -21,16 +20,16 @@ import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
  * the other pages.
  */
 public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFragment {
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection2Binding binding;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection2, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment2Presenter());
         return rootView;
@@ -40,9 +39,9 @@ public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFrag
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // When the host is not a FormDetailActivity, the cast failure is only logged and
+            // When the host is not a FormHost, the cast failure is only logged and
             // activity stays null.
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -51,17 +50,17 @@ public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -14,27 +14,26 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection4Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * A page whose checkboxes add or remove extra table pages in FormDetailActivity by index. 校准表 is
+ * A page whose checkboxes add or remove extra table pages in the FormHost by index. 校准表 is
  * 1, 校验表 is 2 and 标气表 is 5, and the same index must be used in both directions.
  */
 public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFragment {
 
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection4Binding binding;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection4, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment4Presenter());
         return rootView;
@@ -45,7 +44,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
         super.onAttach(context);
         try {
             // Every presenter handler calls through activity. It stays null if this cast fails.
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -56,17 +55,17 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
         if(binding != null){
             // This re-reads the static worksheetVo, so a value assigned later reaches the layout
             // only through this call.
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -84,37 +83,37 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
             if(toggle){
                 if(!activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否添加"+name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否添加"+name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // The table is added only from the 确定 confirmation, never
                                     // directly by the checkbox.
                                     activity.addFragment(index);
                                 }
-                            }).b("取消")
-                            .b(new MaterialDialog.SingleButtonCallback() {
+                            }).negativeText("取消")
+                            .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(index);
                                 }
-                            }).i();
+                            }).show();
                 }
             }else{
                 // Removal path: 确定 calls deleteFragment(index). 取消 has no callback here, so the
                 // page is kept.
                 if(activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否删除"+name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否删除"+name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(index);
                                 }
-                            }).b("取消")
-                            .i();
+                            }).negativeText("取消")
+                            .show();
                 }
             }
         }

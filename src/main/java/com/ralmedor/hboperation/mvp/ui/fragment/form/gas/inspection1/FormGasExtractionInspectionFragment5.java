@@ -14,26 +14,25 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection5Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * A form page whose checkboxes add or remove the 校准表 page in FormDetailActivity at index 1.
+ * A form page whose checkboxes add or remove the 校准表 page in the FormHost at index 1.
  */
 public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFragment {
 
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection5Binding binding;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection5, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment5Presenter());
         return rootView;
@@ -44,8 +43,8 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
         super.onAttach(context);
         try {
             // toggleTableFragment calls through activity. It stays null when the host is not a
-            // FormDetailActivity.
-            activity = (FormDetailActivity) context;
+            // FormHost.
+            activity = (FormHost) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -54,17 +53,17 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -82,35 +81,35 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
             if(toggle){
                 if(!activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否添加"+name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否添加"+name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // addFragment runs only after 确定 is pressed.
                                     activity.addFragment(index);
                                 }
-                            }).b("取消")
-                            .b(new MaterialDialog.SingleButtonCallback() {
+                            }).negativeText("取消")
+                            .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(index);
                                 }
-                            }).i();
+                            }).show();
                 }
             }else{
                 // 确定 deletes the page. 取消 has no callback, so the page remains.
                 if(activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否删除"+name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否删除"+name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(index);
                                 }
-                            }).b("取消")
-                            .i();
+                            }).negativeText("取消")
+                            .show();
                 }
             }
         }

@@ -14,37 +14,36 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection1Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * One page of the dilution inspection form. It keeps no data of its own and shows the worksheet
- * held statically in FormDetailActivity.worksheetVo.
+ * held statically in BaseFormInspectionFragment.worksheetVo.
  */
 public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection1Binding binding;
-    FormDetailActivity activity;
+    FormHost activity;
     TextView textView;
     View rootView;
 
     @Override
-    public void a(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false, so the view is returned unattached and container only supplies
         // layout params.
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection1, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
@@ -60,7 +59,7 @@ public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragme
     public void onAttach(Context context) {
         super.onAttach(context);
         try{
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -70,6 +69,6 @@ public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
     }
 }

@@ -13,34 +13,33 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection2Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Same pattern as the other pages: the inspection2 layout is bound to the static
- * FormDetailActivity.worksheetVo, and nothing is stored locally.
+ * BaseFormInspectionFragment.worksheetVo, and nothing is stored locally.
  */
 public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection2Binding binding;
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
 
     @Override
-    public void a(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection2, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
@@ -55,10 +54,10 @@ public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragme
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormDetailActivity, the cast fails, the trace is printed and
+        // If the host is not a FormHost, the cast fails, the trace is printed and
         // activity stays null.
         try{
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -68,7 +67,7 @@ public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
     }
 
 }

@@ -14,36 +14,35 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection4Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Form page whose check boxes add or remove other form pages through FormDetailActivity. The
+ * Form page whose check boxes add or remove other form pages through the FormHost. The
  * presenter calls through activity, so it needs that activity as host.
  */
 public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection4Binding binding;
-    FormDetailActivity activity;
+    FormHost activity;
     View rootView;
 
     @Override
-    public void a(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection4, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         // A new presenter is made on every bind. It holds no state and reads activity on each
         // click.
@@ -63,7 +62,7 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
         super.onAttach(context);
         try{
             // The presenter depends on this field. Any other host leaves it null.
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -73,7 +72,7 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
     }
 
     /**
@@ -88,36 +87,36 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
             if(isChecked){
                 if(!activity.haveFragment(fragmentID)){
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否添加"+fragmentName))
-                            .d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否添加"+fragmentName))
+                            .positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             activity.addFragment(fragmentID);
                         }
                     })
-                            .b("取消")
-                            .b(new MaterialDialog.SingleButtonCallback() {
+                            .negativeText("取消")
+                            .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(fragmentID);
                                 }
                             })
-                            .i();
+                            .show();
                 }
             }else{
                 if(activity.haveFragment(fragmentID)){
                     // Only the callback after 确定 is set here, so only that button calls
                     // deleteFragment.
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否删除"+fragmentName))
-                            .d("确定").d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否删除"+fragmentName))
+                            .positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             activity.deleteFragment(fragmentID);
                         }
                     })
-                            .b("取消")
-                            .i();
+                            .negativeText("取消")
+                            .show();
                 }
             }
         }

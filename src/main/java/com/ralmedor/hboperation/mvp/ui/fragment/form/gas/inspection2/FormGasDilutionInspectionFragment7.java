@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection7Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Read-only page with no host reference or presenter. It shows only the static
- * FormDetailActivity.worksheetVo through the inspection7 layout.
+ * BaseFormInspectionFragment.worksheetVo through the inspection7 layout.
  */
 public class FormGasDilutionInspectionFragment7 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection7Binding binding;
@@ -28,23 +27,23 @@ public class FormGasDilutionInspectionFragment7 extends BaseFormInspectionFragme
 
 
     @Override
-    public void a(@NonNull AppComponent component) {
+    public void setupFragmentComponent(@NonNull AppComponent component) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false, so the view is returned unattached and container only supplies
         // layout params.
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection7, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
@@ -57,7 +56,7 @@ public class FormGasDilutionInspectionFragment7 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
     }
 
 }

@@ -13,18 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection1Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
- * Form page that renders the static FormDetailActivity.worksheetVo through its layout binding and
+ * Form page that renders the static BaseFormInspectionFragment.worksheetVo through its layout binding and
  * keeps no worksheet copy of its own.
  */
 public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection1Binding binding;
     View rootView;
-    FormDetailActivity activity;
+    FormHost activity;
 
     /**
      * Re-pushes the current static worksheet into the layout. Does nothing until initView has set
@@ -33,22 +32,22 @@ public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection1, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -64,10 +63,10 @@ public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the context is not a FormDetailActivity, the cast failure is only logged and activity
+        // If the context is not a FormHost, the cast failure is only logged and activity
         // keeps its previous value, which is null on first attach.
         try {
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

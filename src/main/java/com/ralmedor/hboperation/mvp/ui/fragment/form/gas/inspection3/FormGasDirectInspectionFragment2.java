@@ -13,17 +13,16 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection2Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
- * Form page that renders the static FormDetailActivity.worksheetVo through its layout binding.
+ * Form page that renders the static BaseFormInspectionFragment.worksheetVo through its layout binding.
  */
 public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection2Binding binding;
     View rootView;
-    FormDetailActivity activity;
+    FormHost activity;
 
     /**
      * Re-pushes the current static worksheet. Calls made before initView has set binding are
@@ -32,22 +31,22 @@ public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection2, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -73,7 +72,7 @@ public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment
         super.onAttach(context);
         // A failed cast is only logged, and activity is then left unset.
         try {
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

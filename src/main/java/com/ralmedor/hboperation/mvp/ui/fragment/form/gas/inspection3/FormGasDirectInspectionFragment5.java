@@ -14,33 +14,32 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection5Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Form page whose checkbox asks the hosting FormDetailActivity to add or remove the 校准表 page.
+ * Form page whose checkbox asks the hosting FormHost to add or remove the 校准表 page.
  */
 public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection5Binding binding;
     View rootView;
-    FormDetailActivity activity;
+    FormHost activity;
 
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection5, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         // The presenter is an inner class, so it reads this fragment's activity field when a click
         // happens, not when the presenter is created.
@@ -49,7 +48,7 @@ public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -66,10 +65,10 @@ public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // activity must hold the FormDetailActivity before any handler runs. A failed cast is only
+        // activity must hold the FormHost before any handler runs. A failed cast is only
         // logged and leaves the field unset.
         try {
-            activity = (FormDetailActivity) context;
+            activity = (FormHost) context;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,33 +83,33 @@ public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment
             if (show) {
                 if (!activity.haveFragment(type)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否添加" + name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否添加" + name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.addFragment(type);
                                 }
-                            }).b("取消")
-                            .b(new MaterialDialog.SingleButtonCallback() {
+                            }).negativeText("取消")
+                            .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(type);
                                 }
-                            }).i();
+                            }).show();
                 }
             } else {
                 if (activity.haveFragment(type)) {
                     new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) ("是否删除" + name))
-                            .d("确定")
-                            .d(new MaterialDialog.SingleButtonCallback() {
+                            .content((CharSequence) ("是否删除" + name))
+                            .positiveText("确定")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     activity.deleteFragment(type);
                                 }
-                            }).b("取消")
-                            .i();
+                            }).negativeText("取消")
+                            .show();
 
                 }
             }

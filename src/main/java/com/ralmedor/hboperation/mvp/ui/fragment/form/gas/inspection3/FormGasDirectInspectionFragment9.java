@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection9Binding;
-import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Form page with no presenter and no activity reference. It renders the static
- * FormDetailActivity.worksheetVo through its binding.
+ * BaseFormInspectionFragment.worksheetVo through its binding.
  */
 public class FormGasDirectInspectionFragment9 extends BaseFormInspectionFragment {
 
@@ -30,7 +29,7 @@ public class FormGasDirectInspectionFragment9 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
     }
 
@@ -40,15 +39,15 @@ public class FormGasDirectInspectionFragment9 extends BaseFormInspectionFragment
         // With attachToRoot false, container only supplies layout params, and the host attaches
         // the returned view itself.
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection9, container, false);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
+            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
         }
         return rootView;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

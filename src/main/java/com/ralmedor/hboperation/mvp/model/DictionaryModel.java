@@ -1,0 +1,42 @@
+package com.ralmedor.hboperation.mvp.model;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
+import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+
+@FragmentScope
+public class DictionaryModel extends BaseModel implements DictionaryContract.Model {
+
+    @Inject
+    public DictionaryModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 描述:某一类（type）启用的字典
+     */
+    @Override
+    public Observable<ResponseBody> fetchDictionary(String type) {
+        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionaries("1", type);
+    }
+
+    /**
+     * 描述:上级字典（code）下启用的字典，field 只用于页面区分结果
+     */
+    @Override
+    public Observable<ResponseBody> fetchDictionaryByParent(String code, String field) {
+        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByParent("1", code);
+    }
+
+    @Override
+    public Observable<ResponseBody> fetchDictionaryByCode(String code) {
+        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByCode("1", code);
+    }
+}

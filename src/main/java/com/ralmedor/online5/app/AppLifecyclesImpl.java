@@ -1,0 +1,34 @@
+package com.ralmedor.online5.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+
+/**
+ * 描述:online5 模块的启动工作，保存 Application 供模块内使用
+ */
+public class AppLifecyclesImpl implements AppLifecycles {
+
+    public static Application application;
+
+    public static Context appContext;
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+        AppLifecyclesImpl.application = application;
+        appContext = application;
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

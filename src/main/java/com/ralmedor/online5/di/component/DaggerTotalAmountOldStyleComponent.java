@@ -1,0 +1,183 @@
+package com.ralmedor.online5.di.component;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ralmedor.online5.mvp.contract.TotalAmountOldStyleContract;
+import com.ralmedor.online5.mvp.model.TotalAmountOldStyleModel;
+import com.ralmedor.online5.mvp.model.TotalAmountOldStyleModel_Factory;
+import com.ralmedor.online5.mvp.presenter.TotalAmountOldStylePresenter;
+import com.ralmedor.online5.mvp.presenter.TotalAmountOldStylePresenter_Factory;
+import com.ralmedor.online5.mvp.ui.fragment.TotalAmountOldStyleFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// This class is not publicly instantiable because it is accessed via the static
+// builder() method of the component implementation class.
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerTotalAmountOldStyleComponent implements TotalAmountOldStyleComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<TotalAmountOldStyleModel> totalAmountOldStyleModelProvider;
+
+  private Provider<TotalAmountOldStyleContract.View> viewProvider;
+
+  private Provider<TotalAmountOldStylePresenter> totalAmountOldStylePresenterProvider;
+
+  private DaggerTotalAmountOldStyleComponent(AppComponent appComponentParam, TotalAmountOldStyleContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static TotalAmountOldStyleComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final TotalAmountOldStyleContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.totalAmountOldStyleModelProvider = DoubleCheck.provider(TotalAmountOldStyleModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.totalAmountOldStylePresenterProvider = DoubleCheck.provider(TotalAmountOldStylePresenter_Factory.create((Provider) totalAmountOldStyleModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+  }
+
+  @Override
+  public void inject(TotalAmountOldStyleFragment fragment) {
+    injectTotalAmountOldStyleFragment(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private TotalAmountOldStyleFragment injectTotalAmountOldStyleFragment(TotalAmountOldStyleFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, totalAmountOldStylePresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements TotalAmountOldStyleComponent.Builder {
+    private TotalAmountOldStyleContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(TotalAmountOldStyleContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public TotalAmountOldStyleComponent build() {
+      Preconditions.checkBuilderRequirement(view, TotalAmountOldStyleContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerTotalAmountOldStyleComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

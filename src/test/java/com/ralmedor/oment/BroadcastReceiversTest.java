@@ -1,0 +1,133 @@
+package com.ralmedor.oment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
+import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
+import com.ralmedor.oment.mvp.ui.activity.AboutUsActivity;
+import com.ralmedor.oment.mvp.ui.activity.GlobalConstantSettingActivity;
+import com.ralmedor.oment.mvp.ui.activity.MainMenuActivity;
+import com.ralmedor.oment.utils.UserInfoUtil;
+import com.ralmedor.onlinemonitor.Screens;
+import com.ralmedor.onlinemonitor.StandIn;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+
+
+/**
+ * The oment receivers: each broadcast, sent the way its sender sends it, reaches its receiver
+ * through the manifest and does its work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastReceiversTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Stands for the screens of modules that are not in the build. */
+    public static class Target extends Activity {
+    }
+
+    @Before
+    public void routes() {
+        StandIn.routeFromThisApplication();
+        route("/oment/MainMenuActivity", MainMenuActivity.class);
+        route("/oment/GlobalConstantSettingActivity", GlobalConstantSettingActivity.class);
+        route("/oment/AboutUsActivity", AboutUsActivity.class);
+        route("/CommonAuthentication/AuLoginActivity", Target.class);
+        route("/CommonAuthentication/ChangeMobileStepTwoActivity", Target.class);
+    }
+
+    private static void route(String path, Class<?> target) {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, target, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** Sends as the app does; ARouter's interceptors run on a thread before a screen opens. */
+    private void send(Intent intent) throws InterruptedException {
+        app.sendBroadcast(intent.setPackage(app.getPackageName()));
+        Screens.run(300, Collections.emptyList());
+    }
+
+    private String opened() {
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void aSignInResultIsStoredAndOpensTheMainMenu() throws Exception {
+        TokenBean tokenBean = new Gson().fromJson("{\"access_token\":\"t2\",\"refresh_token\":\"r2\",\"id\":\"u8\",\"loginId\":\"wangwu\","
+                + "\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o8\",\"organName\":\"八号企业\"}}", TokenBean.class);
+        send(new Intent("com.ralmedor.broadcastreceiver.tokenBean").putExtra("tokenBean", tokenBean));
+        assertEquals("t2", SharedPreferencesUtils.getValue(app, "token", ""));
+        assertEquals("八号企业", SharedPreferencesUtils.getValue(app, "organName", ""));
+        assertEquals(MainMenuActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void forcedOfflineClearsTheUserAndAsksToSignInAgain() throws Exception {
+        StandIn.signInAdmin(folder.newFolder());
+        Robolectric.buildActivity(Activity.class).setup();
+        send(new Intent("com.ralmedor.broadcastreceiver.forceOffline"));
+        assertFalse(com.ralmedor.commonauthentication.utils.UserInfoUtil.isLogin());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.run(300, Collections.emptyList());
+        assertEquals(Target.class.getName(), opened());
+    }
+
+    @Test
+    public void changeBaseUrlOpensTheGlobalSettings() throws Exception {
+        send(new Intent("com.ralmedor.broadcastreceiver.changeBaseUrl"));
+        assertEquals(GlobalConstantSettingActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void contactUsAndFeedbackOfASignedOutUserOpenAboutUs() throws Exception {
+        send(new Intent("com.ralmedor.broadcastreceiver.contactUs"));
+        assertEquals(AboutUsActivity.class.getName(), opened());
+        send(new Intent("com.ralmedor.broadcastreceiver.feedback"));
+        assertEquals(AboutUsActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void changedEnterpriseInfoWithoutAMobileAsksToBindOne() throws Exception {
+        send(new Intent("com.ralmedor.broadcastreceiver.changePsInfoSuccess").putExtra("action", "online"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Target.class.getName(), started.getComponent().getClassName());
+        assertEquals("online", started.getStringExtra("action"));
+    }
+
+    @Test
+    public void agreeingToThePrivacyPolicyIsStored() throws Exception {
+        UserInfoUtil.sendAgreePrivacyBroadcast(app, true);
+        Screens.run(300, Collections.emptyList());
+        assertEquals(true, SharedPreferencesUtils.getValue(app, "sp_key_agree_privacy_au", false));
+    }
+}
