@@ -74,8 +74,4 @@ public class MagicIndicatorManager<T> {
         });
         magicIndicator.setNavigator(commonNavigator);
     }
-
-    public void initIndicator(MagicIndicator magicIndicator, List<T> titles, ViewPager viewPager) {
-        bind(magicIndicator, titles, viewPager);
-    }
 }

@@ -20,7 +20,7 @@ public class GetMobileManufacturerUtil {
         if (manufacturer != null && manufacturer.length() > 0) {
             manufacturer = manufacturer.toLowerCase();
             Log.i("info", "手机厂商：" + manufacturer);
-            SharedPreferencesUtils.putValue(context, "mobileManufacturer", manufacturer);
+            SharedPreferencesUtils.putString(context, "mobileManufacturer", manufacturer);
             return manufacturer;
         }
         return "";

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
-import com.ralmedor.hboperation.mvp.model.entity.ChoosePlatformVO;
+import com.ralmedor.pcom.mvp.model.entity.ChoosePlatformVO;
 
 import io.reactivex.Observable;
 

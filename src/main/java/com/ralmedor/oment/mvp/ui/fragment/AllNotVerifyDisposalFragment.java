@@ -89,7 +89,7 @@ public class AllNotVerifyDisposalFragment extends BaseFragment {
      */
     private void initMagicIndicator() {
         MagicIndicatorManager manager = new MagicIndicatorManager(getActivity());
-        manager.initIndicator(magicIndicator, titles, viewPagerNotVerifyDisposal);
+        manager.bind(magicIndicator, titles, viewPagerNotVerifyDisposal);
         ViewPagerHelper.bind(magicIndicator, viewPagerNotVerifyDisposal);
     }
 

@@ -71,17 +71,17 @@ public class NewsItemHolder extends BaseHolder<NewsSimpleVO.DataBean> {
         // skipped, and any extras are ignored.
         if (list.size() > 2) {
             if (!TextUtils.isEmpty(list.get(0)))
-                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
+                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
             if (!TextUtils.isEmpty(list.get(1)))
-                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(1)).imageView(imageView2).build());
+                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(1)).imageView(imageView2).build());
             if (!TextUtils.isEmpty(list.get(2)))
-                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(2)).imageView(imageView3).build());
+                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(2)).imageView(imageView3).build());
         } else if (list.size() > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 175));
             imageView1.setLayoutParams(layoutParams);
             imageView2.setVisibility(View.GONE);
             imageView3.setVisibility(View.GONE);
-            imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
+            imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
         } else {
             imageView1.setVisibility(View.GONE);
             imageView2.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package com.ralmedor.module_opeationinfo.mvp.model.api.service;
 
-import com.ralmedor.commonhbt.mvp.model.entity.ListDataResult;
-import com.ralmedor.oment.mvp.model.entity.Carousel;
+import com.ralmedor.module_opeationinfo.mvp.model.entity.Carousel;
+import com.ralmedor.module_opeationinfo.mvp.model.entity.ListDataResult;
 
 import io.reactivex.Observable;
 

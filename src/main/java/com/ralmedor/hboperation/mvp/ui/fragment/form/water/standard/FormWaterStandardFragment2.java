@@ -26,7 +26,7 @@ import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
-import com.ralmedor.hboperation.util.DividerItemDecoration;
+import com.ralmedor.commonres.view.DividerItemDecoration;
 import com.ralmedor.hboperation.util.SpinnerUtil;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 import com.ralmedor.operate.model.worksheet.WaterStandardSampleReplacementDetailVo;
@@ -213,7 +213,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
             }
         };
         //设置分隔线
-        v.addItemDecoration(new DividerItemDecoration(getActivity()));
+        v.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         v.setAdapter(adapter);
     }
 
