@@ -34,6 +34,13 @@ import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection8B
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection9BindingImpl;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormWaterStandard2BindingImpl;
 import com.ralmedor.hboperation.databinding.OhbItemFormWaterStandardBindingImpl;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormWaterFix1Binding;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormWaterFix2Binding;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormGasFix1Binding;
+import com.ralmedor.hboperation.databinding.OhbFragmentFormGasFix2Binding;
+import com.ralmedor.hboperation.databinding.OhbItemFormWaterFixBindingImpl;
+import com.ralmedor.hboperation.databinding.OhbItemFormWaterFixHistoryBindingImpl;
+import com.ralmedor.hboperation.databinding.OhbItemFormGasFixBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OHBFRAGMENTFORMGASDIRECTINSPECTION9 = 24;
   private static final int LAYOUT_OHBFRAGMENTFORMWATERSTANDARD2 = 25;
   private static final int LAYOUT_OHBITEMFORMWATERSTANDARD = 26;
+  private static final int LAYOUT_OHBFRAGMENTFORMWATERFIX1 = 27;
+  private static final int LAYOUT_OHBFRAGMENTFORMWATERFIX2 = 28;
+  private static final int LAYOUT_OHBFRAGMENTFORMGASFIX1 = 29;
+  private static final int LAYOUT_OHBFRAGMENTFORMGASFIX2 = 30;
+  private static final int LAYOUT_OHBITEMFORMWATERFIX = 31;
+  private static final int LAYOUT_OHBITEMFORMWATERFIXHISTORY = 32;
+  private static final int LAYOUT_OHBITEMFORMGASFIX = 33;
+  private static final int LAYOUT_OHBITEMFORMGASFIXHISTORY = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_extraction_inspection1, LAYOUT_OHBFRAGMENTFORMGASEXTRACTIONINSPECTION1);
@@ -99,6 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_direct_inspection9, LAYOUT_OHBFRAGMENTFORMGASDIRECTINSPECTION9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_standard2, LAYOUT_OHBFRAGMENTFORMWATERSTANDARD2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_water_standard, LAYOUT_OHBITEMFORMWATERSTANDARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_fix1, LAYOUT_OHBFRAGMENTFORMWATERFIX1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_fix2, LAYOUT_OHBFRAGMENTFORMWATERFIX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix1, LAYOUT_OHBFRAGMENTFORMGASFIX1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix2, LAYOUT_OHBFRAGMENTFORMGASFIX2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix, LAYOUT_OHBITEMFORMWATERFIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix_history, LAYOUT_OHBITEMFORMWATERFIXHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix, LAYOUT_OHBITEMFORMGASFIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix_history, LAYOUT_OHBITEMFORMGASFIXHISTORY);
   }
 
   @Override
@@ -266,6 +289,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ohb_item_form_water_standard is invalid. Received: " + tag);
         }
+        case  LAYOUT_OHBFRAGMENTFORMWATERFIX1: {
+          if ("layout/ohb_fragment_form_water_fix1_0".equals(tag)) {
+            return new OhbFragmentFormWaterFix1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_fragment_form_water_fix1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBFRAGMENTFORMWATERFIX2: {
+          if ("layout/ohb_fragment_form_water_fix2_0".equals(tag)) {
+            return new OhbFragmentFormWaterFix2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_fragment_form_water_fix2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBFRAGMENTFORMGASFIX1: {
+          if ("layout/ohb_fragment_form_gas_fix1_0".equals(tag)) {
+            return new OhbFragmentFormGasFix1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_fragment_form_gas_fix1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBFRAGMENTFORMGASFIX2: {
+          if ("layout/ohb_fragment_form_gas_fix2_0".equals(tag)) {
+            return new OhbFragmentFormGasFix2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_fragment_form_gas_fix2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBITEMFORMWATERFIX: {
+          if ("layout/ohb_item_form_water_fix_0".equals(tag)) {
+            return new OhbItemFormWaterFixBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_item_form_water_fix is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBITEMFORMWATERFIXHISTORY: {
+          if ("layout/ohb_item_form_water_fix_history_0".equals(tag)) {
+            return new OhbItemFormWaterFixHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_item_form_water_fix_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBITEMFORMGASFIX: {
+          if ("layout/ohb_item_form_gas_fix_0".equals(tag)) {
+            return new OhbItemFormGasFixBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_item_form_gas_fix is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OHBITEMFORMGASFIXHISTORY: {
+          if ("layout/ohb_item_form_gas_fix_history_0".equals(tag)) {
+            return new OhbItemFormGasFixBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ohb_item_form_gas_fix_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -338,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/ohb_fragment_form_gas_extraction_inspection1_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_extraction_inspection1);
@@ -367,6 +438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ohb_fragment_form_gas_direct_inspection9_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_direct_inspection9);
       sKeys.put("layout/ohb_fragment_form_water_standard2_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_standard2);
       sKeys.put("layout/ohb_item_form_water_standard_0", com.ralmedor.hboperation.R.layout.ohb_item_form_water_standard);
+      sKeys.put("layout/ohb_fragment_form_water_fix1_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_fix1);
+      sKeys.put("layout/ohb_fragment_form_water_fix2_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_water_fix2);
+      sKeys.put("layout/ohb_fragment_form_gas_fix1_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix1);
+      sKeys.put("layout/ohb_fragment_form_gas_fix2_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix2);
+      sKeys.put("layout/ohb_item_form_water_fix_0", com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix);
+      sKeys.put("layout/ohb_item_form_water_fix_history_0", com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix_history);
+      sKeys.put("layout/ohb_item_form_gas_fix_0", com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix);
+      sKeys.put("layout/ohb_item_form_gas_fix_history_0", com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix_history);
     }
   }
 }

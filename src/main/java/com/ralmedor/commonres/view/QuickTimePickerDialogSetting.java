@@ -99,6 +99,17 @@ public class QuickTimePickerDialogSetting {
         dialog.show();
     }
 
+    /**
+     * 描述:立即弹出年月日时分选择（yyyy-MM-dd HH:mm），在 minDate 与 maxDate 之间（为空时不限），选好后写回 textView
+     */
+    public static void showTimePicker(TextView textView, Date minDate, Date maxDate) {
+        showPicker(textView, new SimpleDateFormat("yyyy-MM-dd HH:mm"), new boolean[]{true, true, true, true, true, false}, minDate, maxDate, null);
+    }
+
+    public static void showTimePicker(android.view.View view) {
+        showTimePicker((TextView) view, null, null);
+    }
+
     public interface OnTimeSelectedListener {
         void onTimeSelected(Date date, android.view.View view);
     }

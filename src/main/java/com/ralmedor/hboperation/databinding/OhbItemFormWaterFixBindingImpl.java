@@ -18,7 +18,7 @@ import com.ralmedor.hboperation.generated.callback.OnClickListener;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.EditTextExt;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.RadioButtonExt;
 import com.ralmedor.hboperation.util.TextViewExt;
 import com.ralmedor.operate.model.worksheet.WaterFixDetailVo;
@@ -468,7 +468,7 @@ public class OhbItemFormWaterFixBindingImpl extends OhbItemFormWaterFixBinding i
 
     // opens the time picker for the clicked start time view
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // There is a single callback, so sourceId is not checked.
         QuickTimePickerDialogSetting.showTimePicker(callbackArg_0);
     }

@@ -26,7 +26,7 @@ public abstract class OhbItemFormWaterFixHistoryBinding extends ViewDataBinding 
 
     // variables
     @Bindable
-    protected WaterFixDetailVo waterFixDetailVo;
+    protected WaterFixDetailVo mWaterFixDetailVo;
 
     /**
      * Views arrive in the order the generated subclass passes them. Reordering these parameters
@@ -62,16 +62,16 @@ public abstract class OhbItemFormWaterFixHistoryBinding extends ViewDataBinding 
     }
 
     /**
-     * Set the value of {@link #waterFixDetailVo}
+     * Set the value of {@link #mWaterFixDetailVo}
      */
     public abstract void setWaterFixDetailVo(@Nullable WaterFixDetailVo waterFixDetailVo);
     /**
-    * Get the value of {@link #waterFixDetailVo}
+    * Get the value of {@link #mWaterFixDetailVo}
     */
     @Nullable
     public WaterFixDetailVo getWaterFixDetailVo() {
         // This is null until a subclass stores a value through setWaterFixDetailVo.
-        return waterFixDetailVo;
+        return mWaterFixDetailVo;
     }
     @NonNull
     public final EditText msgEdit;

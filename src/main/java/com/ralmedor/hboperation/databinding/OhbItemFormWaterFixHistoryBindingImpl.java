@@ -22,7 +22,7 @@ import com.ralmedor.hboperation.generated.callback.OnClickListener;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.EditTextExt;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.RadioButtonExt;
 import com.ralmedor.hboperation.util.TextViewExt;
 import com.ralmedor.operate.model.worksheet.WaterFixDetailVo;
@@ -94,7 +94,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.replacePartsType
             //         is waterFixDetailVo.setReplacePartsType((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getThirdChoice(replacePartsTypeRadio);
+            String callbackArg_0 = RadioButtonExt.getThirdChecked(replacePartsTypeRadio);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -139,7 +139,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.manualSurvey
             //         is waterFixDetailVo.setManualSurvey((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getFirstChoice(manualSurveyRadioOne);
+            String callbackArg_0 = RadioButtonExt.getFirstChecked(manualSurveyRadioOne);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -154,7 +154,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.manualSurvey
             //         is waterFixDetailVo.setManualSurvey((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getSecondChoice(manualSurveyRadioTwo);
+            String callbackArg_0 = RadioButtonExt.getSecondChecked(manualSurveyRadioTwo);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -169,7 +169,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.manualSurvey
             //         is waterFixDetailVo.setManualSurvey((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getThirdChoice(manualSurveyRadioThree);
+            String callbackArg_0 = RadioButtonExt.getThirdChecked(manualSurveyRadioThree);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -184,7 +184,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.replacePartsType
             //         is waterFixDetailVo.setReplacePartsType((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getFirstChoice(replacePartsTypeRadioOne);
+            String callbackArg_0 = RadioButtonExt.getFirstChecked(replacePartsTypeRadioOne);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.replacePartsType
             //         is waterFixDetailVo.setReplacePartsType((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getSecondChoice(replacePartsTypeRadioTwo);
+            String callbackArg_0 = RadioButtonExt.getSecondChecked(replacePartsTypeRadioTwo);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -214,7 +214,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.fixFlag
             //         is waterFixDetailVo.setFixFlag((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getSecondChoice(fixFlagRadio1);
+            String callbackArg_0 = RadioButtonExt.getSecondChecked(fixFlagRadio1);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -229,7 +229,7 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         public void onChange() {
             // Inverse of waterFixDetailVo.fixFlag
             //         is waterFixDetailVo.setFixFlag((java.lang.String) callbackArg_0)
-            String callbackArg_0 = RadioButtonExt.getFirstChoice(fixFlagRadio2);
+            String callbackArg_0 = RadioButtonExt.getFirstChecked(fixFlagRadio2);
             WaterFixDetailVo waterFixDetailVo = mWaterFixDetailVo;
             // waterFixDetailVo != null
             boolean waterFixDetailVoJavaLangObjectNull = false;
@@ -428,36 +428,36 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
                 waterFixDetailVoManualSurvey = waterFixDetailVo.getManualSurvey();
             }
             // These calls run even when the Vo is null, and receive null in that case.
-            replaceParts2AnnotationValue = AnnotationFixInspectionUtil.getFieldAnnotationValue(waterFixDetailVo, "replaceParts2");
-            msgAnnotationValue = AnnotationFixInspectionUtil.getFieldAnnotationValue(waterFixDetailVo, "msg");
-            replacePartsAnnotationValue = AnnotationFixInspectionUtil.getFieldAnnotationValue(waterFixDetailVo, "replaceParts");
+            replaceParts2AnnotationValue = AnnotationFixInspectionUtil.getMaxLength(waterFixDetailVo, "replaceParts2");
+            msgAnnotationValue = AnnotationFixInspectionUtil.getMaxLength(waterFixDetailVo, "msg");
+            replacePartsAnnotationValue = AnnotationFixInspectionUtil.getMaxLength(waterFixDetailVo, "replaceParts");
             // The displayed inspection text depends on both the static worksheet and this Vo's
             // inspection field.
-            inspectionFieldText = AnnotationFixInspectionUtil.getInspectionFieldText(worksheetVoFormDetailActivityWorksheetVo, waterFixDetailVoInspectionField);
+            inspectionFieldText = AnnotationFixInspectionUtil.getInspectionFieldValue(worksheetVoFormDetailActivityWorksheetVo, waterFixDetailVoInspectionField);
         }
 
         // Values are pushed before the listener block below. On the first pass, which is 0x2 from
         // the constructor, the initial fill therefore happens before any watcher is attached.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.msgEdit, msgAnnotationValue);
-            TextViewBindingAdapter.d(this.msgEdit, waterFixDetailVoMsg);
+            TextViewBindingAdapter.setMaxLength(this.msgEdit, msgAnnotationValue);
+            TextViewBindingAdapter.setText(this.msgEdit, waterFixDetailVoMsg);
             // Each radio is told which choice slot it represents. The same field value is passed
             // to every radio of a group so that the radio matching the value can show it.
-            RadioButtonExt.setThirdChoice(this.replacePartsTypeRadio, replacePartsTypeWaterFixDetailVoReplacePartsType);
-            TextViewBindingAdapter.b(this.replacePartsEdit, replacePartsAnnotationValue);
-            TextViewBindingAdapter.d(this.replacePartsEdit, waterFixDetailVoReplaceParts);
-            TextViewBindingAdapter.b(this.replaceParts2Edit, replaceParts2AnnotationValue);
-            TextViewBindingAdapter.d(this.replaceParts2Edit, waterFixDetailVoReplaceParts2);
-            RadioButtonExt.setFirstChoice(this.manualSurveyRadioOne, waterFixDetailVoManualSurvey);
-            RadioButtonExt.setSecondChoice(this.manualSurveyRadioTwo, waterFixDetailVoManualSurvey);
-            RadioButtonExt.setThirdChoice(this.manualSurveyRadioThree, waterFixDetailVoManualSurvey);
-            RadioButtonExt.setFirstChoice(this.replacePartsTypeRadioOne, replacePartsTypeWaterFixDetailVoReplacePartsType);
-            RadioButtonExt.setSecondChoice(this.replacePartsTypeRadioTwo, replacePartsTypeWaterFixDetailVoReplacePartsType);
+            RadioButtonExt.setThirdChecked(this.replacePartsTypeRadio, replacePartsTypeWaterFixDetailVoReplacePartsType);
+            TextViewBindingAdapter.setMaxLength(this.replacePartsEdit, replacePartsAnnotationValue);
+            TextViewBindingAdapter.setText(this.replacePartsEdit, waterFixDetailVoReplaceParts);
+            TextViewBindingAdapter.setMaxLength(this.replaceParts2Edit, replaceParts2AnnotationValue);
+            TextViewBindingAdapter.setText(this.replaceParts2Edit, waterFixDetailVoReplaceParts2);
+            RadioButtonExt.setFirstChecked(this.manualSurveyRadioOne, waterFixDetailVoManualSurvey);
+            RadioButtonExt.setSecondChecked(this.manualSurveyRadioTwo, waterFixDetailVoManualSurvey);
+            RadioButtonExt.setThirdChecked(this.manualSurveyRadioThree, waterFixDetailVoManualSurvey);
+            RadioButtonExt.setFirstChecked(this.replacePartsTypeRadioOne, replacePartsTypeWaterFixDetailVoReplacePartsType);
+            RadioButtonExt.setSecondChecked(this.replacePartsTypeRadioTwo, replacePartsTypeWaterFixDetailVoReplacePartsType);
             // This crossed slot order must match the getters in fixFlagInverseListenerOne and
             // fixFlagInverseListenerTwo. Swapping one side only would store the opposite flag.
-            RadioButtonExt.setSecondChoice(this.fixFlagRadio1, waterFixDetailVoFixFlag);
-            RadioButtonExt.setFirstChoice(this.fixFlagRadio2, waterFixDetailVoFixFlag);
-            TextViewBindingAdapter.d(this.inspectionFieldView, inspectionFieldText);
+            RadioButtonExt.setSecondChecked(this.fixFlagRadio1, waterFixDetailVoFixFlag);
+            RadioButtonExt.setFirstChecked(this.fixFlagRadio2, waterFixDetailVoFixFlag);
+            TextViewBindingAdapter.setText(this.inspectionFieldView, inspectionFieldText);
             TextViewExt.setDate(this.endTimeView, waterFixDetailVoEndTime);
             TextViewExt.setDate(this.startTimeView, waterFixDetailVoStartTime);
         }
@@ -465,30 +465,30 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         // the edit texts are made non-editable, the radios non-clickable, and the time views
         // disabled.
         if ((dirtyFlags & 0x2L) != 0) {
-            EditTextExt.setEditable(this.msgEdit, javaLangBooleanFormDetailActivityEnable);
+            EditTextExt.setEnable(this.msgEdit, javaLangBooleanFormDetailActivityEnable);
             // Only the after-change slot gets a listener. The before-change and on-change slots
             // are null.
             TextViewBindingAdapter.setTextWatcher(this.msgEdit, null, null, null, msgInverseListener);
             this.replacePartsTypeRadio.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setThirdChoiceListener(this.replacePartsTypeRadio, replacePartsTypeInverseListener);
-            EditTextExt.setEditable(this.replacePartsEdit, javaLangBooleanFormDetailActivityEnable);
+            RadioButtonExt.setThirdCheckedListener(this.replacePartsTypeRadio, replacePartsTypeInverseListener);
+            EditTextExt.setEnable(this.replacePartsEdit, javaLangBooleanFormDetailActivityEnable);
             TextViewBindingAdapter.setTextWatcher(this.replacePartsEdit, null, null, null, replacePartsInverseListener);
-            EditTextExt.setEditable(this.replaceParts2Edit, javaLangBooleanFormDetailActivityEnable);
+            EditTextExt.setEnable(this.replaceParts2Edit, javaLangBooleanFormDetailActivityEnable);
             TextViewBindingAdapter.setTextWatcher(this.replaceParts2Edit, null, null, null, replaceParts2InverseListener);
             this.manualSurveyRadioOne.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setFirstChoiceListener(this.manualSurveyRadioOne, manualSurveyInverseListenerOne);
+            RadioButtonExt.setFirstCheckedListener(this.manualSurveyRadioOne, manualSurveyInverseListenerOne);
             this.manualSurveyRadioTwo.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setSecondChoiceListener(this.manualSurveyRadioTwo, manualSurveyInverseListenerTwo);
+            RadioButtonExt.setSecondCheckedListener(this.manualSurveyRadioTwo, manualSurveyInverseListenerTwo);
             this.manualSurveyRadioThree.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setThirdChoiceListener(this.manualSurveyRadioThree, manualSurveyInverseListenerThree);
+            RadioButtonExt.setThirdCheckedListener(this.manualSurveyRadioThree, manualSurveyInverseListenerThree);
             this.replacePartsTypeRadioOne.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setFirstChoiceListener(this.replacePartsTypeRadioOne, replacePartsTypeInverseListenerOne);
+            RadioButtonExt.setFirstCheckedListener(this.replacePartsTypeRadioOne, replacePartsTypeInverseListenerOne);
             this.replacePartsTypeRadioTwo.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setSecondChoiceListener(this.replacePartsTypeRadioTwo, replacePartsTypeInverseListenerTwo);
+            RadioButtonExt.setSecondCheckedListener(this.replacePartsTypeRadioTwo, replacePartsTypeInverseListenerTwo);
             this.fixFlagRadio1.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setSecondChoiceListener(this.fixFlagRadio1, fixFlagInverseListenerOne);
+            RadioButtonExt.setSecondCheckedListener(this.fixFlagRadio1, fixFlagInverseListenerOne);
             this.fixFlagRadio2.setClickable(javaLangBooleanFormDetailActivityEnable);
-            RadioButtonExt.setFirstChoiceListener(this.fixFlagRadio2, fixFlagInverseListenerTwo);
+            RadioButtonExt.setFirstCheckedListener(this.fixFlagRadio2, fixFlagInverseListenerTwo);
             // The end time has no click listener in this binding. Only the enabled state and the
             // date-changed listener are set.
             this.endTimeView.setEnabled(javaLangBooleanFormDetailActivityEnable);
@@ -504,6 +504,6 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // The tapped view is passed on, so the picker is tied to the start time view.
-        QuickTimePickerDialogSetting.showDialog(callbackArg_1);
+        QuickTimePickerDialogSetting.showTimePicker(callbackArg_1);
     }
 }

@@ -7,7 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
+import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,10 +20,50 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * 描述:给现场照片加水印（拍摄时间、经纬度、地址，取自定位时存下的 latitude/longitude/address）
+ * 描述:给现场照片加水印（拍摄时间、经纬度、地址，取自定位时存下的 latitude/longitude/address）；取服务器时间
  */
 public class OhbAddFlagUtil {
+
+    /**
+     * 描述:取服务器时间的结果，在网络线程回调
+     */
+    public interface OnGetOver {
+        void onSuccess(String time);
+
+        void onFailure(String msg);
+    }
+
+    /**
+     * 描述:取服务器时间（yyyy-MM-dd HH:mm:ss），取不到时回调 onFailure
+     */
+    public static void requestTime(OnGetOver onGetOver) {
+        ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApplication()).repositoryManager()
+                .obtainRetrofitService(OHBDataService.class).getServerDate("datetime").enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        try {
+                            if (response.isSuccessful() && response.body() != null) {
+                                onGetOver.onSuccess(response.body().string().trim());
+                                return;
+                            }
+                            onGetOver.onFailure(response.message());
+                        } catch (IOException e) {
+                            onGetOver.onFailure(e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        onGetOver.onFailure(t.getMessage());
+                    }
+                });
+    }
 
     public interface OnAddFlagOver {
         void onAddFlagOver(File flagFile);

@@ -16,6 +16,10 @@ import com.ralmedor.hboperation.mvp.model.DictionaryModel;
 import com.ralmedor.hboperation.mvp.model.DictionaryModel_Factory;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter_Factory;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix.FormGasFixFragment1;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix.FormGasFixFragment2;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix.FormWaterFixFragment1;
+import com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix.FormWaterFixFragment2;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.water.standard.FormWaterStandardFragment2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -75,6 +79,50 @@ public final class DaggerDictionaryComponent implements DictionaryComponent {
 
   @CanIgnoreReturnValue
   private FormWaterStandardFragment2 injectFormWaterStandardFragment2(FormWaterStandardFragment2 instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, dictionaryPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FormWaterFixFragment1 fragment) {
+    injectFormWaterFixFragment1(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private FormWaterFixFragment1 injectFormWaterFixFragment1(FormWaterFixFragment1 instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, dictionaryPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FormWaterFixFragment2 fragment) {
+    injectFormWaterFixFragment2(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private FormWaterFixFragment2 injectFormWaterFixFragment2(FormWaterFixFragment2 instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, dictionaryPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FormGasFixFragment1 fragment) {
+    injectFormGasFixFragment1(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private FormGasFixFragment1 injectFormGasFixFragment1(FormGasFixFragment1 instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, dictionaryPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FormGasFixFragment2 fragment) {
+    injectFormGasFixFragment2(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  private FormGasFixFragment2 injectFormGasFixFragment2(FormGasFixFragment2 instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, dictionaryPresenterProvider.get());
     return instance;
   }

@@ -32,5 +32,7 @@ public interface DictionaryContract {
         Observable<ResponseBody> fetchDictionaryByParent(String code, String field);
 
         Observable<ResponseBody> fetchDictionaryByCode(String code);
+
+        Observable<ResponseBody> fetchUnitTypes(String monitorId);
     }
 }

@@ -39,4 +39,12 @@ public class DictionaryModel extends BaseModel implements DictionaryContract.Mod
     public Observable<ResponseBody> fetchDictionaryByCode(String code) {
         return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByCode("1", code);
     }
+
+    /**
+     * 描述:监测点（monitorId）的设备类型字典
+     */
+    @Override
+    public Observable<ResponseBody> fetchUnitTypes(String monitorId) {
+        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByMonitor("1", monitorId);
+    }
 }

@@ -13,6 +13,7 @@ import com.ralmedor.commonsdk.core.DialogErrorHandleSubscriber;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,7 +62,18 @@ public class DictionaryPresenter extends BasePresenter<DictionaryContract.Model,
      * <p>说明：（加载一类字典，结果连同 type 交给页面）</p>
      */
     public void getDictionary(String type) {
-        mModel.fetchDictionary(type)
+        load(mModel.fetchDictionary(type), type);
+    }
+
+    /**
+     * <p>说明：（加载监测点的设备类型，结果连同 monitorId 交给页面）</p>
+     */
+    public void getUnitTypes(String monitorId) {
+        load(mModel.fetchUnitTypes(monitorId), monitorId);
+    }
+
+    private void load(Observable<ResponseBody> request, String type) {
+        request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

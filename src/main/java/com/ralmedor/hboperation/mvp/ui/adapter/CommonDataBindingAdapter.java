@@ -9,10 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xuexiang.xui.widget.statelayout.StatefulLayout;
+
 import java.util.List;
 
 /**
- * 描述:数据绑定列表的通用适配器，每行的布局变量 variableId 绑定该行数据，其余由 bindItemView 处理
+ * 描述:数据绑定列表的通用适配器，每行的布局变量 variableId 绑定该行数据，其余由 bindItemView 处理；可带空列表提示
  */
 public class CommonDataBindingAdapter<T> extends RecyclerView.Adapter<CommonDataBindingAdapter.BaseViewHolder> {
     protected List<T> data;
@@ -23,6 +25,41 @@ public class CommonDataBindingAdapter<T> extends RecyclerView.Adapter<CommonData
         this.data = data;
         this.layoutId = layoutId;
         this.variableId = variableId;
+    }
+
+    /**
+     * 列表为空时 statefulLayout 显示 emptyText，否则显示列表
+     */
+    public CommonDataBindingAdapter(List<T> data, int layoutId, int variableId, StatefulLayout statefulLayout) {
+        this(data, layoutId, variableId);
+        this.statefulLayout = statefulLayout;
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                showState();
+            }
+        });
+        showState();
+    }
+
+    protected StatefulLayout statefulLayout;
+    protected String emptyText = "暂无数据";
+
+    public CommonDataBindingAdapter<T> setEmptyText(String emptyText) {
+        this.emptyText = emptyText;
+        showState();
+        return this;
+    }
+
+    private void showState() {
+        if (statefulLayout == null) {
+            return;
+        }
+        if (getItemCount() == 0) {
+            statefulLayout.showEmpty(emptyText);
+        } else {
+            statefulLayout.showContent();
+        }
     }
 
     @NonNull

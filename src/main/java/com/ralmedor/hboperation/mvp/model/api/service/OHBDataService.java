@@ -107,6 +107,11 @@ public interface OHBDataService {
     Observable<ResponseBody> listDictionariesByCode(@Query("enable") String enable,
                                                     @Query("code") String code);
 
+    @GET("/dictionaries")
+    @Headers({"Domain-Name: ohb_operation"})
+    Observable<ResponseBody> listDictionariesByMonitor(@Query("enable") String enable,
+                                                       @Query("monitorId") String monitorId);
+
     @GET("/monitorInfos/{id}/gas/cems")
     @Headers({"Domain-Name: ohb_operation"})
     Observable<GasCemsData> getGasCemsData(@Path("id") String id);

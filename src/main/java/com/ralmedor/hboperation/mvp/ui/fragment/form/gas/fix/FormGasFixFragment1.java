@@ -29,13 +29,13 @@ import com.ralmedor.hboperation.databinding.OhbFragmentFormGasFix1Binding;
 import com.ralmedor.hboperation.di.component.DaggerDictionaryComponent;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
-import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
+import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.SpinnerUtil;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 import com.ralmedor.operate.model.worksheet.GasFixDetailVo;
@@ -105,7 +105,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
         // The monitorId must be set through setMonitorId before initData runs. The unit types are
         // looked up with it.
         if (monitorId != null) {
-            mPresenter.getDictionaryByMonitorId(monitorId);
+            mPresenter.getUnitTypes(monitorId);
         } else {
             showMessage("monitorId == null错误！");
         }
@@ -132,8 +132,8 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                 BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList(),
                 R.layout.ohb_item_form_gas_fix, BR.gasFixDetailVo, statefulLayout) {
             @Override
-            public void convert(View v, GasFixDetailVo entity, int pos) {
-                super.convert(v, entity, pos);
+            public void bindItemView(View v, GasFixDetailVo entity, int pos) {
+                super.bindItemView(v, entity, pos);
 
                 TextView tvIndex = v.findViewById(R.id.tv_number);
                 // Row numbers start at 1.
@@ -209,7 +209,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                                     @Override
                                     public void run() {
 
-                                        QuickTimePickerDialogSetting.showRangeTimePicker(endTime, startTime, deltaEndTime);
+                                        QuickTimePickerDialogSetting.showTimePicker(endTime, startTime, deltaEndTime);
                                     }
                                 });
                             }
@@ -229,7 +229,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        QuickTimePickerDialogSetting.showRangeTimePicker(endTime, startTime, deltaEndTime);
+                                        QuickTimePickerDialogSetting.showTimePicker(endTime, startTime, deltaEndTime);
                                     }
                                 });
                             }
@@ -261,13 +261,13 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                             switch (method) {
                                 case "gas_test_method1":
                                     //每次有变动，都重新修改传回
-                                    AnnotationFixInspectionUtil.fixInspection(BaseFormInspectionFragment.worksheetVo.getGasInspection1Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection1Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 case "gas_test_method2":
-                                    AnnotationFixInspectionUtil.fixInspection(BaseFormInspectionFragment.worksheetVo.getGasInspection2Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection2Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 case "gas_test_method3":
-                                    AnnotationFixInspectionUtil.fixInspection(BaseFormInspectionFragment.worksheetVo.getGasInspection3Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection3Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 default:
                                     break;
@@ -279,7 +279,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                 //设置spinner
                 TextView tvFaultType = v.findViewById(R.id.tv_itemGasFix1_type);
                 String fixFaultTypeId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).getFaultTypeId();
-                SpinnerUtil.setSpinner(tvFaultType, "故障类型", faultTypes,
+                SpinnerUtil.showDictionaryPicker(tvFaultType, "故障类型", faultTypes,
                         new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> items, String returnResult) {
@@ -307,7 +307,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                     }
                 }
 
-                SpinnerUtil.setSpinner(tvDeviceType, "设备类型", unitTypes,
+                SpinnerUtil.showDictionaryPicker(tvDeviceType, "设备类型", unitTypes,
                         new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> items, String returnResult) {

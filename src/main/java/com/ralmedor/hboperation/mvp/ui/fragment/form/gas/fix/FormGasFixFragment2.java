@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.a;
 import com.ralmedor.commonres.view.DividerItemDecorationMatchParent;
 import com.ralmedor.commonsdk.utils.DateUtils;
 import com.ralmedor.hboperation.BR;
@@ -28,12 +27,12 @@ import com.ralmedor.hboperation.databinding.OhbFragmentFormGasFix2Binding;
 import com.ralmedor.hboperation.di.component.DaggerDictionaryComponent;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
-import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
+import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.GasStandardDataBindingAdapter;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.SpinnerUtil;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 import com.ralmedor.operate.model.worksheet.GasFixDetailVo;
@@ -151,7 +150,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                     
                     Date time = viewModel.getStartTime();
 
-                    OhbAddFlagUtil.getNowTime(new OhbAddFlagUtil.OnGetOver() {
+                    OhbAddFlagUtil.requestTime(new OhbAddFlagUtil.OnGetOver() {
                         @Override
                         public void onFailure(String nowTime) {
                             //取不到时间时，用本地时间
@@ -159,7 +158,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                             // The time callback may arrive off the main thread, so the dialog is
                             // posted to the UI thread.
                             getActivity().runOnUiThread(() ->
-                                QuickTimePickerDialogSetting.showRangeTimePicker(tvItemGasFix_endTime, time, time2));
+                                QuickTimePickerDialogSetting.showTimePicker(tvItemGasFix_endTime, time, time2));
                         }
 
                         @Override
@@ -170,7 +169,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                             time2 = new Date(time2.getTime() + 1000 * 60 * 60 * 2);//当前时间+2小时
                             Date finalTime = time2;
                             getActivity().runOnUiThread(() ->
-                                QuickTimePickerDialogSetting.showRangeTimePicker(tvItemGasFix_endTime, time, finalTime));
+                                QuickTimePickerDialogSetting.showTimePicker(tvItemGasFix_endTime, time, finalTime));
                         }
                     });
                 });
@@ -179,18 +178,18 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                 // The item is read from the worksheet list by position; the adapter shows this
                 // same list, so spinner selections write straight back into the worksheet.
                 String typeId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getFaultTypeId();
-                SpinnerUtil.initDictionarySpinner(tvItemGasFix1_type, "故障类型", faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
+                SpinnerUtil.showDictionaryPicker(tvItemGasFix1_type, "故障类型", faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
-                    public void onSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
+                    public void onItemsSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
                         BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setFaultTypeId(checkedIds);
                     }
                 }, typeId, true);
 
                 TextView tvItemGasFix_deviceType = view.findViewById(R.id.tv_itemGasFix_deviceType);  // 设备类型
                 String unitId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getUnitType();
-                SpinnerUtil.initDictionarySpinner(tvItemGasFix_deviceType, "设备类型", unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
+                SpinnerUtil.showDictionaryPicker(tvItemGasFix_deviceType, "设备类型", unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
-                    public void onSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
+                    public void onItemsSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
                         BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setUnitType(checkedIds);
                     }
                 }, unitId, false);
@@ -201,7 +200,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
             }
         }).setEmptyText("无历史未解决故障");
 
-        recyclerView.a(new DividerItemDecorationMatchParent(getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecorationMatchParent(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -218,7 +217,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerDictionaryComponent
                 .builder()
                 .appComponent(appComponent)
@@ -228,7 +227,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
     }
 
     @Override
-    public void a(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 
@@ -281,7 +280,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.ohb_fragment_form_gas_fix2, container, false);
         if (binding != null) {
@@ -293,12 +292,12 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
 
     @Override
     public void showLoading() {
-        a.c(this);
+        DictionaryContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a.a(this);
+        DictionaryContract.View.super.hideLoading();
     }
 
     @Override
@@ -308,11 +307,11 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a.a(this, intent);
+        DictionaryContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a.b(this);
+        DictionaryContract.View.super.killMyself();
     }
 }

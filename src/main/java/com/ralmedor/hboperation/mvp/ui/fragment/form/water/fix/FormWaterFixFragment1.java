@@ -32,13 +32,13 @@ import com.ralmedor.hboperation.databinding.OhbFragmentFormWaterFix1Binding;
 import com.ralmedor.hboperation.di.component.DaggerDictionaryComponent;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
-import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
+import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.SpinnerUtil;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 import com.ralmedor.operate.model.worksheet.WaterFixDetailVo;
@@ -103,8 +103,8 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
         }
         this.adapter = new CommonDataBindingAdapter<WaterFixDetailVo>(BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList(), R.layout.ohb_item_form_water_fix, BR.waterFixDetailVo, statefulLayout) {
             @Override
-            public void onBindItem(View view, final WaterFixDetailVo waterFixDetailVo, final int position) {
-                super.onBindItem(view, waterFixDetailVo, position);
+            public void bindItemView(View view, final WaterFixDetailVo waterFixDetailVo, final int position) {
+                super.bindItemView(view, waterFixDetailVo, position);
                 TextView tvNumber = view.findViewById(R.id.tv_number);
                 // Numbering is 1-based: position 0 shows "1.".
                 tvNumber.setText(String.valueOf(position + 1) + ".");
@@ -166,9 +166,9 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                         // The end-time picker takes the item's start time as its lower bound. Its
                         // upper bound is the server's current time plus two hours (60 * 60 * 1000
                         // * 2 = 7,200,000 ms), so a server time of 10:00:00 allows up to 12:00.
-                        OhbAddFlagUtil.requestCurrentTime(new OhbAddFlagUtil.OnGetOver() {
+                        OhbAddFlagUtil.requestTime(new OhbAddFlagUtil.OnGetOver() {
                             @Override
-                            public void onFailed(String time) {
+                            public void onFailure(String time) {
                                 // Fall back to the local clock, allowing up to two hours ahead
                                 Date date = new Date(System.currentTimeMillis() + (60 * 60 * 1000 *2));
                                 // The picker is posted to the UI thread because it is opened from
@@ -252,7 +252,7 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                     StringBuilder sbDeviceType = new StringBuilder("");
                     String inspectionField = waterFixDetailVo1.getInspectionField();
                     if (inspectionField == null) {
-                        ArmsUtils.b("waterFixDetailVo.getInspectionField() == null错误！");
+                        ArmsUtils.snackbarText("waterFixDetailVo.getInspectionField() == null错误！");
                     } else {
                         if (inspectionField.startsWith("sampling_")) {
                             waterFixDetailVo1.setUnitType("unit_type_wat_3");
@@ -263,7 +263,7 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                         } else {
                             String measureItem = measureItemCode;
                             if (measureItem == null) {
-                                ArmsUtils.b("measureItem == null错误！");
+                                ArmsUtils.snackbarText("measureItem == null错误！");
                             } else {
                                 if (measureItem.contains("w00000")) {
                                     // sbDeviceType is always empty at this point, so no comma is
@@ -345,7 +345,7 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -28,12 +28,12 @@ import com.ralmedor.hboperation.databinding.OhbFragmentFormWaterFix2Binding;
 import com.ralmedor.hboperation.di.component.DaggerDictionaryComponent;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
-import com.ralmedor.hboperation.mvp.model.entity.KeyValueEntity;
+import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.adapter.GasStandardDataBindingAdapter;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
-import com.ralmedor.hboperation.util.QuickTimePickerDialogSetting;
+import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.util.SpinnerUtil;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 import com.ralmedor.operate.model.worksheet.WaterFixDetailVo;
@@ -71,8 +71,8 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 statefulLayout
         ) {
             @Override
-            public void bindItem(View convertView, WaterFixDetailVo waterFixDetailVo, int position) {
-                super.bindItem(convertView, waterFixDetailVo, position);
+            public void bindItemView(View convertView, WaterFixDetailVo waterFixDetailVo, int position) {
+                super.bindItemView(convertView, waterFixDetailVo, position);
                 int i = position;
                 // 序号
                 TextView tvNumber = convertView.findViewById(R.id.tv_number);
@@ -85,7 +85,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 // A null start time is shown as blank rather than keeping the reused row's old
                 // text.
                 if (itemWaterFixFlagDate == null) tvItemWaterFixFlag.setText("");
-                else tvItemWaterFixFlag.setText(DateUtils.dateToString(itemWaterFixFlagDate,
+                else tvItemWaterFixFlag.setText(DateUtils.formatDate(itemWaterFixFlagDate,
                         new SimpleDateFormat("yyyy-MM-dd HH:mm")));
                 // 是否解决
                 RadioGroup rgItemWaterFixFlag = convertView.findViewById(R.id.rg_itemWaterFix);
@@ -137,7 +137,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                         // = 7,200,000 ms, which fits in an int.
                         OhbAddFlagUtil.requestTime(new OhbAddFlagUtil.OnGetOver() {
                             @Override
-                            public void useCurrentTimePlus2h(String msg) {
+                            public void onFailure(String msg) {
                                 Date endTime = new Date(System.currentTimeMillis() + 1000 * 60 * 120);
                                 // The picker is posted to the UI thread because it opens a dialog.
                                 getActivity().runOnUiThread(new Runnable() {
@@ -150,8 +150,8 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                             }
 
                             @Override
-                            public void parseTimePlus2h(String msg) {
-                                Date endTime = DateUtils.stringToDate(msg,
+                            public void onSuccess(String msg) {
+                                Date endTime = DateUtils.parseDate(msg,
                                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
                                 // An unparseable time string opens no picker at all.
                                 if (endTime == null) return;
@@ -172,7 +172,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 // The current fault type is read from the shared list at index i. The selection is
                 // written back to the same index.
                 String faultTypeId = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getFaultTypeId();
-                SpinnerUtil.bindDictionarySelector(tvItemWaterFixFaultType, "故障类型",
+                SpinnerUtil.showDictionaryPicker(tvItemWaterFixFaultType, "故障类型",
                         faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> list, String faultTypeId) {
@@ -183,7 +183,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 // 设备类型
                 TextView tvItemWaterFixDeviceType = convertView.findViewById(R.id.tv_itemWaterFix_deviceType);
                 String deviceTypeId = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getUnitType();
-                SpinnerUtil.bindDictionarySelector(tvItemWaterFixDeviceType, "设备类型",
+                SpinnerUtil.showDictionaryPicker(tvItemWaterFixDeviceType, "设备类型",
                         unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> list, String deviceType) {
@@ -238,8 +238,8 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void setAdapter(GasStandardDataBindingAdapter adapter) {
