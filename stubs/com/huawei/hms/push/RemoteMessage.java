@@ -1,10 +1,5 @@
-// Stand-in for the Huawei HMS push SDK (com.huawei.hms.push): a push message, carrying its data string.
+// Stand-in for the Huawei HMS push SDK (com.huawei.hms.push): a push message; the app reads nothing of it.
 package com.huawei.hms.push;
 
 public class RemoteMessage {
-    private final String data;
-
-    public RemoteMessage(String data) {
-        this.data = data;
-    }
 }

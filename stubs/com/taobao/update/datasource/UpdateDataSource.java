@@ -8,24 +8,17 @@ import android.app.Application;
 public class UpdateDataSource {
     private static final UpdateDataSource INSTANCE = new UpdateDataSource();
 
-    private Application application;
-    private boolean enableCache;
-    private long cacheValidTime;
-
     public static UpdateDataSource getInstance() {
         return INSTANCE;
     }
 
     public void init(Application application, String appKey, String appSecret, String channel) {
-        this.application = application;
     }
 
     public void setEnableCache(boolean enableCache) {
-        this.enableCache = enableCache;
     }
 
     public void setCacheValidTime(long cacheValidTime) {
-        this.cacheValidTime = cacheValidTime;
     }
 
     /**

@@ -48,6 +48,7 @@ import java.util.List;
 
 /**
  * Maps the hboperation binding layouts (their root tag "layout/<name>_0") to their binding classes.
+ * The fault-history rows are aliases of the fault rows (ohb_form_layouts.xml), so they carry those rows' tags.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OHBFRAGMENTFORMGASEXTRACTIONINSPECTION1 = 1;
@@ -83,9 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OHBITEMFORMWATERFIX = 31;
   private static final int LAYOUT_OHBITEMFORMWATERFIXHISTORY = 32;
   private static final int LAYOUT_OHBITEMFORMGASFIX = 33;
-  private static final int LAYOUT_OHBITEMFORMGASFIXHISTORY = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_extraction_inspection1, LAYOUT_OHBFRAGMENTFORMGASEXTRACTIONINSPECTION1);
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix, LAYOUT_OHBITEMFORMWATERFIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix_history, LAYOUT_OHBITEMFORMWATERFIXHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix, LAYOUT_OHBITEMFORMGASFIX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix_history, LAYOUT_OHBITEMFORMGASFIXHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix_history, LAYOUT_OHBITEMFORMGASFIX);
   }
 
   @Override
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for ohb_item_form_water_fix is invalid. Received: " + tag);
         }
         case  LAYOUT_OHBITEMFORMWATERFIXHISTORY: {
-          if ("layout/ohb_item_form_water_fix_history_0".equals(tag)) {
+          if ("layout/ohb_item_form_water_fix_0".equals(tag)) {
             return new OhbItemFormWaterFixHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ohb_item_form_water_fix_history is invalid. Received: " + tag);
@@ -330,12 +330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OhbItemFormGasFixBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ohb_item_form_gas_fix is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OHBITEMFORMGASFIXHISTORY: {
-          if ("layout/ohb_item_form_gas_fix_history_0".equals(tag)) {
-            return new OhbItemFormGasFixBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ohb_item_form_gas_fix_history is invalid. Received: " + tag);
         }
       }
     }
@@ -409,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/ohb_fragment_form_gas_extraction_inspection1_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_extraction_inspection1);
@@ -443,9 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ohb_fragment_form_gas_fix1_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix1);
       sKeys.put("layout/ohb_fragment_form_gas_fix2_0", com.ralmedor.hboperation.R.layout.ohb_fragment_form_gas_fix2);
       sKeys.put("layout/ohb_item_form_water_fix_0", com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix);
-      sKeys.put("layout/ohb_item_form_water_fix_history_0", com.ralmedor.hboperation.R.layout.ohb_item_form_water_fix_history);
       sKeys.put("layout/ohb_item_form_gas_fix_0", com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix);
-      sKeys.put("layout/ohb_item_form_gas_fix_history_0", com.ralmedor.hboperation.R.layout.ohb_item_form_gas_fix_history);
     }
   }
 }

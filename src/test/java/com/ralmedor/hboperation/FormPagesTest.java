@@ -99,14 +99,12 @@ public class FormPagesTest {
         try {
             BaseFormInspectionFragment.worksheetVo = new WorksheetVo();
             BaseFormInspectionFragment.enable = true;
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FormWaterStandardFragment2()).commitNow();
-            Screens.run(1500, Collections.singletonList(activity));
+            FragmentActivity activity = show(new FormWaterStandardFragment2());
             Spinner samples = activity.findViewById(R.id.sp_itemConsumables_standardWaterId);
             assertEquals("氨氮标样", samples.getAdapter().getItem(1).toString());
             samples.setSelection(1);
             ((EditText) activity.findViewById(R.id.et_itemWaterStandard_count)).setText("3");
-            Screens.run(300, Collections.singletonList(activity));
+            Screens.run(300, activity);
             WaterStandardSampleReplacementDetailVo row = BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo()
                     .getWaterStandardSampleReplacementDetailVoList().get(0);
             assertEquals("sw2", row.getStandardWaterId());
@@ -121,7 +119,7 @@ public class FormPagesTest {
     private static FragmentActivity show(Fragment page) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
         return activity;
     }
 
@@ -188,7 +186,7 @@ public class FormPagesTest {
             assertEquals("u1,u2", row.getUnitType());
             assertEquals("分析仪,探头", ((TextView) activity.findViewById(R.id.tv_itemGasFix_deviceType)).getText().toString());
             activity.findViewById(R.id.tv_itemGasFix_endTime).performClick();
-            Screens.run(1500, Collections.singletonList(activity));
+            Screens.run(1500, activity);
             DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2030-05-01 12:00:00").getTime(), datePicker.getDatePicker().getMaxDate());
             datePicker.onClick(datePicker, DialogInterface.BUTTON_POSITIVE);

@@ -20,9 +20,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.hboperation.mvp.ui.activity.FormHistoryListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity;
@@ -47,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -89,7 +85,7 @@ public class HboperationScreensTest {
     }
 
     private static void run(Activity activity) throws InterruptedException {
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
     }
 
     private DeviceListActivity deviceList() throws Exception {
@@ -236,8 +232,6 @@ public class HboperationScreensTest {
 
     @Test
     public void thePortsOfAPsOpenTheirDevices() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/ohb/DeviceListActivity",
-                RouteMeta.build(RouteType.ACTIVITY, DeviceListActivity.class, "/ohb/devicelistactivity", "ohb", null, -1, Integer.MIN_VALUE)));
         StandIn.put(data, "GET/operate/operateInfoApps/portList.json", "{\"_embedded\":{\"ports\":[{\"id\":\"p1\",\"portName\":\"1号废气排口\"}]}}");
         AppCompatActivity activity = host(new PortListFragment(), "ps1");
         assertTrue(Screens.tap(activity, "1号废气排口"));
@@ -250,8 +244,6 @@ public class HboperationScreensTest {
 
     @Test
     public void theStationsOfAPsOpenTheirRecord() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/ohb/FormStationDetailActivity",
-                RouteMeta.build(RouteType.ACTIVITY, FormStationDetailActivity.class, "/ohb/formstationdetailactivity", "ohb", null, -1, Integer.MIN_VALUE)));
         StandIn.put(data, "GET/operate/v4/station/page.json", "{\"_embedded\":{\"stationBuildingListVoes\":[{\"id\":\"s1\",\"stationName\":\"一号站房\","
                 + "\"stationBuildingExtListVo\":{\"id\":\"e1\",\"stateId\":\"s1\",\"remark\":\"正常\"}}]}}");
         AppCompatActivity activity = host(new StationListFragment(), "ps1");

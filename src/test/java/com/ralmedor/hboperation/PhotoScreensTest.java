@@ -12,9 +12,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoPortLevelActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.DeviceListForPhotoFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.PsPhotoInfoFragment;
@@ -34,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -69,7 +65,7 @@ public class PhotoScreensTest {
     }
 
     private static void run(Activity activity) throws InterruptedException {
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
     }
 
     private AppCompatActivity host(Fragment fragment, Bundle arguments) throws Exception {
@@ -91,8 +87,6 @@ public class PhotoScreensTest {
     /** The monitoring-point category opens the port list of the ps through its route. */
     @Test
     public void theMonitoringPointPhotosListThePortsOfThePs() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/ohb/PsPhotoPortLevelActivity",
-                RouteMeta.build(RouteType.ACTIVITY, PsPhotoPortLevelActivity.class, "/ohb/psphotoportlevelactivity", "ohb", null, -1, Integer.MIN_VALUE)));
         AppCompatActivity info = host(new PsPhotoInfoFragment(), ps(null));
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).containsAll(List.of("营业执照", "企业正门照片")));
         assertTrue(Screens.tap(info, "监测点照片"));

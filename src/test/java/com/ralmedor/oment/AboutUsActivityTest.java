@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class AboutUsActivityTest {
     @Test
     public void showsTheAppNameAndVersion() throws Exception {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        Screens.run(200, Collections.singletonList(activity));
+        Screens.run(200, activity);
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("关于我们", "在线监控", "版本 V3.12.8.1")));
     }

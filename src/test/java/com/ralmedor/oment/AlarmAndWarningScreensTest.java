@@ -12,9 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.commonsdk.utils.TimeUtil;
 import com.ralmedor.oment.mvp.ui.activity.AbnormalFactorWarningActivity;
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -70,12 +66,8 @@ public class AlarmAndWarningScreensTest {
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     private List<String> requests(String path) {
@@ -118,7 +110,7 @@ public class AlarmAndWarningScreensTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 300, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - 300, 0));
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
     }
 
     @Test
@@ -146,12 +138,10 @@ public class AlarmAndWarningScreensTest {
         StandIn.put(data, HIDDEN_PAGE, "{\"success\":true,\"recordsTotal\":1,\"data\":[" + hiddenDanger("h1", "烟气超标", "一号企业") + "]}");
         StandIn.put(data, "GET/public/public/hiddenChickAlarmInfo/get/h1.json", "{\"success\":true,\"data\":{\"id\":\"h1\",\"alarmTittle\":\"一号企业\","
                 + "\"regionName\":\"城区\",\"alarmDesc\":\"烟气超标\",\"alarmStartTime\":\"2026-12-15T08:30:00.000+0000\"}}");
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/HiddenChickAlarmInfoDetailActivity",
-                RouteMeta.build(RouteType.ACTIVITY, HiddenChickAlarmInfoDetailActivity.class, "/oment/hiddenchickalarminfodetailactivity", "oment", null, -1, Integer.MIN_VALUE)));
         HiddenChickAlarmInfoListActivity list = open(HiddenChickAlarmInfoListActivity.class, new Intent());
 
         assertTrue(Screens.tap(list, "烟气超标"));
-        Screens.run(500, list(list));
+        Screens.run(500, list);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("h1", started.getStringExtra("id"));
         List<String> detail = Screens.texts(open(HiddenChickAlarmInfoDetailActivity.class, started));
@@ -169,10 +159,10 @@ public class AlarmAndWarningScreensTest {
         assertTrue(Screens.texts(activity).containsAll(List.of("异常因子预警", "1号排口", "2号排口", "批量配置")));
 
         assertTrue(Screens.tap(activity, "1号排口"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         assertTrue(Screens.texts(activity).containsAll(List.of("负值异常", "氨氮 (mg/L)")));
         activity.findViewById(R.id.sw_type1).performClick();
-        Screens.run(1000, list(activity));
+        Screens.run(1000, activity);
         String save = requests("/public/public/AbnormalFactorSet/add").get(0);
         assertTrue(save, save.contains("\"pollutantCode\":\"w21003\"") && save.contains("\"enable\":\"0\""));
     }
@@ -186,7 +176,7 @@ public class AlarmAndWarningScreensTest {
         assertTrue(Screens.texts(activity).containsAll(List.of("污染因子阈值配置", "1号排口")));
 
         assertTrue(Screens.tap(activity, "1号排口"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("化学需氧量 (mg/L)", "环保标准: ≤ 60.0 mg/L", "上限：", "50")));
         assertFalse(texts.contains("保存"));

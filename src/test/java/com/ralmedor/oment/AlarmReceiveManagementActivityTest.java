@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -67,6 +66,7 @@ public class AlarmReceiveManagementActivityTest {
 
     private AlarmReceiveManagementActivity start() throws Exception {
         server = StandIn.start(data);
+        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         AlarmReceiveManagementActivity activity = Robolectric.buildActivity(AlarmReceiveManagementActivity.class).setup().get();
         run(activity);
         return activity;
@@ -80,7 +80,7 @@ public class AlarmReceiveManagementActivityTest {
     }
 
     private static void run(Activity activity) throws Exception {
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
     }
 
     @Test
@@ -121,10 +121,7 @@ public class AlarmReceiveManagementActivityTest {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
         StandIn.put(data, "GET/online5/online_base/v4/portInfo/page.json",
                 "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号废气排口\"},{\"id\":\"p2\",\"portName\":\"2号废水排口\"}]}");
-        server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
-        AlarmReceiveManagementActivity activity = Robolectric.buildActivity(AlarmReceiveManagementActivity.class).setup().get();
-        run(activity);
+        AlarmReceiveManagementActivity activity = start();
         showSection(activity);
         assertTrue(Screens.tap(activity, "自动监控"));
         run(activity);

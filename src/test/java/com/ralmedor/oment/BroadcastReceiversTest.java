@@ -11,9 +11,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
@@ -57,16 +54,8 @@ public class BroadcastReceiversTest {
     @Before
     public void routes() {
         StandIn.routeFromThisApplication();
-        route("/oment/MainMenuActivity", MainMenuActivity.class);
-        route("/oment/GlobalConstantSettingActivity", GlobalConstantSettingActivity.class);
-        route("/oment/AboutUsActivity", AboutUsActivity.class);
-        route("/CommonAuthentication/AuLoginActivity", Target.class);
-        route("/CommonAuthentication/ChangeMobileStepTwoActivity", Target.class);
-    }
-
-    private static void route(String path, Class<?> target) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, target, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
+        StandIn.route("/CommonAuthentication/AuLoginActivity", Target.class);
+        StandIn.route("/CommonAuthentication/ChangeMobileStepTwoActivity", Target.class);
     }
 
     /** Sends as the app does; ARouter's interceptors run on a thread before a screen opens. */

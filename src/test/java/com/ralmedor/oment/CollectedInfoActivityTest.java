@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -71,7 +69,7 @@ public class CollectedInfoActivityTest {
 
     private static CollectedInfoDetailActivity detail(Intent intent) throws Exception {
         CollectedInfoDetailActivity activity = Robolectric.buildActivity(CollectedInfoDetailActivity.class, intent).setup().get();
-        Screens.run(1000, Collections.singletonList(activity));
+        Screens.run(1000, activity);
         return activity;
     }
 
@@ -81,12 +79,11 @@ public class CollectedInfoActivityTest {
         StandIn.put(data, "POST/public/public/current/alert/receiver/list.json", "{\"success\":true,\"data\":[{\"id\":\"a1\",\"name\":\"张三\"},"
                 + "{\"id\":\"a2\",\"name\":\"王五\"}]}");
         StandIn.put(data, "GET/public/public/retrieval/countDeal.json", "{\"success\":true,\"data\":3}");
-        SettingActivityTest.route("/oment/CollectedInfoDetailActivity", CollectedInfoDetailActivity.class);
 
         CollectedInfoListActivity list = Robolectric.buildActivity(CollectedInfoListActivity.class).setup().get();
-        Screens.run(200, Collections.singletonList(list));
+        Screens.run(200, list);
         assertTrue(Screens.texts(list).containsAll(List.of("已收集个人信息清单", "用户账号信息", "用户设备信息", "用户行为信息")));
-        Intent started = SettingActivityTest.tapAndFollow(list, "用户行为信息");
+        Intent started = Screens.tapAndFollow(list, "用户行为信息");
         assertEquals(CollectedInfoDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("type", 0));
 

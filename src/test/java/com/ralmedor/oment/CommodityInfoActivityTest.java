@@ -14,14 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.FillOrderActivity;
+import com.ralmedor.oment.mvp.ui.activity.PortFactorSelectActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
 
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -52,10 +50,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityInfoActivityTest {
-
-    /** Stands for the port selection page, which answers through onActivityResult. */
-    public static class PortSelectTarget extends Activity {
-    }
 
     private static final int REQUEST_PORT_SELECT = 1001;
 
@@ -73,15 +67,6 @@ public class CommodityInfoActivityTest {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
         StandIn.put(data, "POST/public/public/current/pay/get.json", "{\"success\":true,\"data\":{\"onlineTimeoutDate\":\"2027-06-30\"}}");
         StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号排口\"},{\"id\":\"p2\",\"portName\":\"2号排口\"}]}");
-        // The oment route table joins the build later; these are its rows for the screens here.
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/oment/CommodityInfoActivity", RouteMeta.build(RouteType.ACTIVITY, CommodityInfoActivity.class,
-                    "/oment/commodityinfoactivity", "oment", null, -1, Integer.MIN_VALUE));
-            atlas.put("/oment/FillOrderActivity", RouteMeta.build(RouteType.ACTIVITY, FillOrderActivity.class,
-                    "/oment/fillorderactivity", "oment", null, -1, Integer.MIN_VALUE));
-            atlas.put("/oment/PortFactorSelectActivity", RouteMeta.build(RouteType.ACTIVITY, PortSelectTarget.class,
-                    "/oment/portfactorselectactivity", "oment", null, -1, Integer.MIN_VALUE));
-        });
         server = StandIn.start(data);
         // The start registers no online5 domain; it is the one the settings screen (GlobalConstantSettingActivity) saves.
         RetrofitUrlManager.getInstance().putDomain("online5", server.url());
@@ -114,7 +99,7 @@ public class CommodityInfoActivityTest {
     }
 
     private static List<String> run(Activity activity, long millis) throws Exception {
-        Screens.run(millis, Collections.singletonList(activity));
+        Screens.run(millis, activity);
         return Screens.texts(activity);
     }
 
@@ -167,7 +152,7 @@ public class CommodityInfoActivityTest {
         assertTrue(Screens.tap(activity, "选择公开的端口和污染因子"));
         ShadowActivity.IntentForResult request = null;
         // the started screens are listed newest first; older ones (this page itself) are passed over
-        for (int i = 0; i < 200 && (request == null || !request.intent.getComponent().getClassName().equals(PortSelectTarget.class.getName())); i++) {
+        for (int i = 0; i < 200 && (request == null || !request.intent.getComponent().getClassName().equals(PortFactorSelectActivity.class.getName())); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             request = shadowOf(activity).getNextStartedActivityForResult();

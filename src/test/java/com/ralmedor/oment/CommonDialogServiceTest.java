@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -44,7 +43,7 @@ public class CommonDialogServiceTest {
         BackendServer server = StandIn.start(data);
         try {
             MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-            Screens.run(500, Collections.singletonList(activity));
+            Screens.run(500, activity);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals(CommonDialogService.class.getName(), started.getComponent().getClassName());
             Robolectric.buildService(CommonDialogService.class, started).create();

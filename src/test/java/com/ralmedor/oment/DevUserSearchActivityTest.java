@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -77,7 +75,7 @@ public class DevUserSearchActivityTest {
     }
 
     private void run() throws Exception {
-        Screens.run(1000, Collections.<Activity>singletonList(activity));
+        Screens.run(1000, activity);
     }
 
     private List<String> sent(String path) {

@@ -12,9 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.DisposalListActivity;
 import com.ralmedor.oment.mvp.ui.activity.DisposalVerifiedActivity;
@@ -34,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -73,13 +69,6 @@ public class DisposalScreensTest {
         StandIn.put(data, API + "psDisposal/submit.json", "{\"success\":true}");
         server = StandIn.start(data);
         RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
-        // the oment route table is not in the build yet
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            for (Class<?> screen : List.of(DisposalListActivity.class, DisposalVerifyActivity.class, DisposalVerifiedActivity.class)) {
-                String path = "/oment/" + screen.getSimpleName();
-                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, "oment", null, -1, Integer.MIN_VALUE));
-            }
-        });
     }
 
     @After
@@ -91,7 +80,7 @@ public class DisposalScreensTest {
     private <T extends Activity> T open(Class<T> screen, String type, String number) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", type).putExtra("disposalNum", number);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
         return activity;
     }
 
@@ -107,7 +96,7 @@ public class DisposalScreensTest {
                 "1号排口的氨氮超标2.5倍", "超标时间：26-12-16 08:00:00")));
 
         assertTrue(Screens.tap(activity, "异常未办"));
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("2号排口的COD恒值", "累计小时数:5    2026-12-16 07:00:00")));
     }
@@ -116,16 +105,16 @@ public class DisposalScreensTest {
     public void aPendingRowOpensTheFormAndAHandledRowTheRecord() throws Exception {
         DisposalListActivity activity = open(DisposalListActivity.class, "alarm", null);
         assertTrue(Screens.tap(activity, "1号排口的氨氮超标2.5倍"));
-        Screens.run(300, Collections.singletonList(activity));
+        Screens.run(300, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DisposalVerifyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("A1", started.getStringExtra("disposalNum"));
         assertEquals("alarm", started.getStringExtra("type"));
 
         assertTrue(Screens.tap(activity, "异常已办"));
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         assertTrue(Screens.tap(activity, "2号排口的COD恒值"));
-        Screens.run(300, Collections.singletonList(activity));
+        Screens.run(300, activity);
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DisposalVerifiedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("B1", started.getStringExtra("disposalNum"));
@@ -150,15 +139,15 @@ public class DisposalScreensTest {
         // the submit button lies below the fold
         ((View) activity.findViewById(R.id.btn_submit).getParent().getParent()).scrollTo(0, 1000);
         assertTrue(Screens.tap(activity, "提交"));
-        Screens.run(300, Collections.singletonList(activity));
+        Screens.run(300, activity);
         assertEquals("请填写相关原因", ShadowToast.getTextOfLatestToast());
         assertTrue(posts("psDisposal").isEmpty());
 
         ((EditText) activity.findViewById(R.id.et_reason)).setText("排口设备故障已维修");
         assertTrue(Screens.tap(activity, "真实"));
-        Screens.run(300, Collections.singletonList(activity));
+        Screens.run(300, activity);
         assertTrue(Screens.tap(activity, "提交"));
-        Screens.run(1000, Collections.singletonList(activity));
+        Screens.run(1000, activity);
         List<String> submitted = posts("psDisposal/submit");
         assertEquals(server.requests().toString(), 1, submitted.size());
         assertEquals(1, posts("psDisposal/stage").size());

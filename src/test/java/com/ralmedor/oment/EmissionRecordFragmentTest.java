@@ -1,7 +1,6 @@
 package com.ralmedor.oment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -91,12 +89,8 @@ public class EmissionRecordFragmentTest {
         EmissionRecordFragment fragment = new EmissionRecordFragment();
         fragment.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Screens.run(1500, list(host));
+        Screens.run(1500, host);
         return host;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     private List<String> requests(String path) {
@@ -127,7 +121,7 @@ public class EmissionRecordFragmentTest {
 
         // The port list has come meanwhile: every point is selected and the next search names them.
         assertTrue(Screens.tap(host, "查询"));
-        Screens.run(500, list(host));
+        Screens.run(500, host);
         String second = requests(RECORDS).get(1);
         assertTrue(second, second.contains("&portIds=o1,o2&"));
     }
@@ -137,7 +131,7 @@ public class EmissionRecordFragmentTest {
         FragmentActivity host = open("port_type1");
         setRange(host, "2026-12-15 00", "2026-12-16 01");
         assertTrue(Screens.tap(host, "查询"));
-        Screens.run(500, list(host));
+        Screens.run(500, host);
         assertEquals("开始结束时间跨度不能超过24小时", ShadowToast.getTextOfLatestToast());
         assertEquals(1, requests(RECORDS).size());
     }
@@ -146,17 +140,17 @@ public class EmissionRecordFragmentTest {
     public void withNoPollutantNeitherSearchNorExportAsks() throws Exception {
         FragmentActivity host = open("port_type2");
         assertTrue(Screens.tap(host, "筛选条件"));
-        Screens.run(200, list(host));
+        Screens.run(200, host);
         assertTrue(Screens.tap(host, "废气、氮氧化物、二氧化硫、烟尘"));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        Screens.run(200, list(host));
+        Screens.run(200, host);
 
         assertTrue(Screens.tap(host, "查询"));
-        Screens.run(500, list(host));
+        Screens.run(500, host);
         assertTrue(Screens.texts(host).contains("请选择污染物"));
         assertTrue(Screens.tap(host, "导出"));
-        Screens.run(500, list(host));
+        Screens.run(500, host);
         assertEquals("请选择污染物", ShadowToast.getTextOfLatestToast());
         assertEquals(1, requests(RECORDS).size());
         assertTrue(requests(EXPORT).isEmpty());
@@ -172,7 +166,7 @@ public class EmissionRecordFragmentTest {
         FragmentActivity host = open("port_type1");
         setRange(host, "2026-12-15 08", "2026-12-16 08");
         assertTrue(Screens.tap(host, "导出"));
-        Screens.run(500, list(host));
+        Screens.run(500, host);
 
         String export = requests(EXPORT).get(0);
         assertTrue(export, export.contains("startTime=2026-12-15 08:00:00&endTime=2026-12-16 08:59:59&"));

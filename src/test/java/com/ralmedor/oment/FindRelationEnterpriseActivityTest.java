@@ -3,7 +3,6 @@ package com.ralmedor.oment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -79,7 +77,7 @@ public class FindRelationEnterpriseActivityTest {
     }
 
     private void run() throws Exception {
-        Screens.run(1000, Collections.<Activity>singletonList(activity));
+        Screens.run(1000, activity);
     }
 
     private List<String> sent(String path) {

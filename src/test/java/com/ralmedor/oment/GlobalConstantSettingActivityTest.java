@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -63,7 +62,7 @@ public class GlobalConstantSettingActivityTest {
 
     private static GlobalConstantSettingActivity start() throws Exception {
         GlobalConstantSettingActivity activity = Robolectric.buildActivity(GlobalConstantSettingActivity.class).setup().get();
-        Screens.run(200, Collections.singletonList(activity));
+        Screens.run(200, activity);
         return activity;
     }
 
@@ -94,7 +93,7 @@ public class GlobalConstantSettingActivityTest {
             ((EditText) base.findViewById(R.id.et_baseUrl4)).setText(port);
             ((EditText) base.findViewById(R.id.et_baseUrl6)).setText("other");
             assertTrue(Screens.tap(activity, "保存"));
-            Screens.run(100, Collections.singletonList(activity));
+            Screens.run(100, activity);
 
             String saved = "http://127.0.0.1:" + port + "/other";
             Application app = RuntimeEnvironment.getApplication();
@@ -122,7 +121,7 @@ public class GlobalConstantSettingActivityTest {
         SharedPreferencesUtils.putValue(app, "keyBaseUrlForOment", "http://127.0.0.1:1/saved");
         GlobalConstantSettingActivity activity = start();
         assertTrue(Screens.tap(activity, "重置"));
-        Screens.run(100, Collections.singletonList(activity));
+        Screens.run(100, activity);
         for (String key : List.of("keyBaseUrlForOment", "keyBaseUrlForlogin", "keyBaseUrlForLoginSys", "keyBaseUrlForWarn")) {
             assertEquals(key, "", SharedPreferencesUtils.getValue(app, key, "none"));
         }

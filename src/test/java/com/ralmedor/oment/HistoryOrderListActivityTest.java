@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.ralmedor.oment.mvp.ui.activity.HistoryOrderListActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -27,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -61,12 +56,8 @@ public class HistoryOrderListActivityTest {
     private HistoryOrderListActivity start() throws Exception {
         server = StandIn.start(data);
         HistoryOrderListActivity activity = Robolectric.buildActivity(HistoryOrderListActivity.class).setup().get();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     private List<String> orderRequests() {
@@ -79,8 +70,7 @@ public class HistoryOrderListActivityTest {
 
     @Test
     public void theOrdersShowWithTheirInvoiceLinks() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/cHbt/FillInvoiceActivity",
-                RouteMeta.build(RouteType.ACTIVITY, InvoiceTarget.class, "/cHbt/FillInvoiceActivity", "cHbt", null, -1, Integer.MIN_VALUE)));
+        StandIn.route("/cHbt/FillInvoiceActivity", InvoiceTarget.class);
         StandIn.put(data, ORDERS, "{\"success\":true,\"recordsTotal\":2,\"data\":["
                 + "{\"orderId\":\"d1\",\"goods\":{\"name\":\"自动监控服务\"},\"orderTime\":\"20261201093000\",\"dataFlag\":1,"
                 + "\"sourceType\":1,\"invoiceStatusCode\":0,\"invoiceCategoryCode\":0},"
@@ -95,7 +85,7 @@ public class HistoryOrderListActivityTest {
                 && request.contains("\"type\":1") && request.contains("\"status\":\"1\""));
 
         assertTrue(Screens.tap(activity, "申请开票"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InvoiceTarget.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isUpdate", false));
@@ -113,13 +103,13 @@ public class HistoryOrderListActivityTest {
         StandIn.put(data, ORDERS, "{\"success\":true,\"recordsTotal\":61,\"data\":[{\"goods\":{\"name\":\"分表计电服务\"},\"dataFlag\":0}]}");
         HistoryOrderListActivity activity = start();
         activity.onLoadMore(null);
-        Screens.run(1000, list(activity));
+        Screens.run(1000, activity);
         List<String> requests = orderRequests();
         assertEquals(2, requests.size());
         assertTrue(requests.get(1), requests.get(1).contains("\"pageNum\":2"));
 
         activity.onLoadMore(null);
-        Screens.run(1000, list(activity));
+        Screens.run(1000, activity);
         assertEquals(2, orderRequests().size());
         assertEquals(2, Screens.texts(activity).stream().filter("分表计电服务"::equals).count());
     }

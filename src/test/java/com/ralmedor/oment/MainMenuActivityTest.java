@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.app.OmentConstants;
+import com.ralmedor.oment.mvp.ui.activity.ChildAccountManageActivity;
 import com.ralmedor.oment.mvp.ui.activity.MainMenuActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -31,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -68,17 +64,13 @@ public class MainMenuActivityTest {
     private MainMenuActivity start() throws Exception {
         server = StandIn.start(data);
         MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     private static List<String> tapAndRead(Activity activity, String tab) throws Exception {
         assertTrue(tab, Screens.tap(activity, tab));
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return Screens.texts(activity);
     }
 
@@ -96,20 +88,14 @@ public class MainMenuActivityTest {
         assertTrue(person.toString(), person.containsAll(List.of("李四", "主账号", "登录名：lisi", "会员服务")));
     }
 
-    /** Stands for the screens that the person rows open, whose route table joins the build later. */
-    public static class RowTarget extends Activity {
-    }
-
     @Test
     public void aPersonRowOpensTheScreenItsLabelNames() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/ChildAccountManageActivity",
-                RouteMeta.build(RouteType.ACTIVITY, RowTarget.class, "/oment/ChildAccountManageActivity", "oment", null, -1, Integer.MIN_VALUE)));
         MainMenuActivity activity = start();
         tapAndRead(activity, "我的");
         assertTrue(Screens.tap(activity, "子账号管理"));
-        Screens.run(1000, list(activity));
+        Screens.run(1000, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RowTarget.class.getName(), started.getComponent().getClassName());
+        assertEquals(ChildAccountManageActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.ralmedor.oment.mvp.ui.activity.MessageListActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -27,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -63,12 +58,8 @@ public class MessageListActivityTest {
     private MessageListActivity start() throws Exception {
         server = StandIn.start(data);
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     @Test
@@ -83,11 +74,10 @@ public class MessageListActivityTest {
 
     @Test
     public void anAlarmMessageOpensTheAlarmDataOfItsEnterpriseAndDay() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/online5/PsAlarmDataActivity",
-                RouteMeta.build(RouteType.ACTIVITY, AlarmTarget.class, "/online5/PsAlarmDataActivity", "online5", null, -1, Integer.MIN_VALUE)));
+        StandIn.route("/online5/PsAlarmDataActivity", AlarmTarget.class);
         MessageListActivity activity = start();
         assertTrue(Screens.tap(activity, "2号排口氨氮报警"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AlarmTarget.class.getName(), started.getComponent().getClassName());
         assertEquals("ps7", started.getStringExtra("psId"));

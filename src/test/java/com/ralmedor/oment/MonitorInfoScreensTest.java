@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class MonitorInfoScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Screens.run(2000, Collections.singletonList(host));
+        Screens.run(2000, host);
         return host;
     }
 
@@ -86,7 +85,7 @@ public class MonitorInfoScreensTest {
     public void showAllMonitorShowsThePortTypesOfTheSavedCompany() throws Exception {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         Activity activity = Robolectric.buildActivity(ShowAllMonitorActivity.class).setup().get();
-        Screens.run(2000, Collections.singletonList(activity));
+        Screens.run(2000, activity);
 
         List<String> texts = Screens.texts(activity);
         // Server order, named from the port_type dictionary; "monitorSearch" is a type with no pages.
@@ -107,7 +106,7 @@ public class MonitorInfoScreensTest {
         assertTrue(requests("/online5/online_data/v4/data").stream().anyMatch(line -> line.contains("portId=o2")));
 
         Screens.tap(host, "废水");
-        Screens.run(2000, Collections.singletonList(host));
+        Screens.run(2000, host);
         assertTrue(Screens.texts(host).contains("1号废水排口"));
     }
 
@@ -123,12 +122,12 @@ public class MonitorInfoScreensTest {
                 .putStringArrayListExtra("regionList", new ArrayList<>(List.of("r1", "r2")))
                 .putStringArrayListExtra("versionList", new ArrayList<>(List.of("5.0", "5.1")))
                 .putExtra("defaultRegionId", "r1"));
-        Screens.run(500, Collections.singletonList(host));
+        Screens.run(500, host);
         assertTrue(Screens.texts(host).contains("唐山"));
         assertEquals("5.1", SharedPreferencesUtils.getValue(host, "online5_system_versionr2", ""));
 
         ((Spinner) host.findViewById(R.id.spinner)).setSelection(1);
-        Screens.run(1500, Collections.singletonList(host));
+        Screens.run(1500, host);
         assertEquals(2, requests("/online5/online_base/v4/portInfo/portTypeIds").size());
     }
 

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
+import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.NeedVipActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -22,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,32 +26,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NeedVipActivityTest {
 
-    /** Stands for the purchase screen, whose route table joins the build later. */
-    public static class CommodityTarget extends Activity {
-    }
-
     private static NeedVipActivity start(String title, int orderType) throws Exception {
         StandIn.routeFromThisApplication();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NeedVipActivity.class)
                 .putExtra("title", title).putExtra("orderType", orderType);
         NeedVipActivity activity = Robolectric.buildActivity(NeedVipActivity.class, intent).setup().get();
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         return activity;
     }
 
     @Test
     public void aNonVipUserIsSentToThePurchaseOfItsService() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/CommodityInfoActivity",
-                RouteMeta.build(RouteType.ACTIVITY, CommodityTarget.class, "/oment/CommodityInfoActivity", "oment", null, -1, Integer.MIN_VALUE)));
         NeedVipActivity activity = start("分表计电", 4);
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("分表计电", "服务已过期",
                 "您的分表计电预警服务已过期,如果您想使用此功能,请在我的-服务订阅-分表计电进行订阅", "去订阅")));
 
         assertTrue(Screens.tap(activity, "去订阅"));
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CommodityTarget.class.getName(), started.getComponent().getClassName());
+        assertEquals(CommodityInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("分表计电", started.getStringExtra("title"));
         assertEquals(4, started.getIntExtra("orderType", 0));
     }

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -40,7 +39,7 @@ public class NewsDetailActivityTest {
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", "n1");
             NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-            Screens.run(1000, Collections.singletonList(activity));
+            Screens.run(1000, activity);
             List<String> texts = Screens.texts(activity);
             assertTrue(texts.toString(), texts.containsAll(List.of("新闻详情", "排污许可新规发布")));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals("新规自明年起施行。")));

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.ralmedor.oment.bridge.AppBridge;
+import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.OmentWebViewActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 
 /**
  * The banner's web page: it loads the given URL, and its page reaches the app's screens through
@@ -31,10 +30,6 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OmentWebViewActivityTest {
-
-    /** Stands for the buy screen, whose route table joins the build later. */
-    public static class BuyTarget extends Activity {
-    }
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -46,12 +41,11 @@ public class OmentWebViewActivityTest {
                 + "\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
         StandIn.signIn(new File(data, "signin.json"));
         StandIn.routeFromThisApplication();
-        SettingActivityTest.route("/oment/CommodityInfoActivity", BuyTarget.class);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OmentWebViewActivity.class)
                 .putExtra("htmlURL", "https://portal.example/activity.html#url_ignore").putExtra("title", "开通会员");
         OmentWebViewActivity activity = Robolectric.buildActivity(OmentWebViewActivity.class, intent).setup().get();
-        Screens.run(200, Collections.singletonList(activity));
+        Screens.run(200, activity);
         assertTrue(Screens.texts(activity).contains("开通会员"));
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("https://portal.example/activity.html#url_ignore", shadowOf(webView).getLastLoadedUrl());
@@ -61,10 +55,10 @@ public class OmentWebViewActivityTest {
         bridge.postMessage("{\"action\":\"navigate\",\"route\":\"/oment/CommodityInfoActivity\",\"params\":{\"orderType\":7}}");
         Intent started = null;
         for (int i = 0; i < 40 && started == null; i++) {
-            Screens.run(50, Collections.singletonList(activity));
+            Screens.run(50, activity);
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(BuyTarget.class.getName(), started.getComponent().getClassName());
+        assertEquals(CommodityInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("orderType", 0));
     }
 }

@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-
 /**
  * A picture with its title, both given as extras.
  */
@@ -28,7 +26,7 @@ public class PictureActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class)
                 .putExtra("title", "企业标识").putExtra("src", R.mipmap.oment_image_logo);
         PictureActivity activity = Robolectric.buildActivity(PictureActivity.class, intent).setup().get();
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         assertTrue(Screens.texts(activity).contains("企业标识"));
         assertNotNull(((ImageView) activity.findViewById(R.id.iv_picture)).getDrawable());
     }

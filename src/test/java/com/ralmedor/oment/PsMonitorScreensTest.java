@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.PsDisposalListActivity;
 import com.ralmedor.oment.mvp.ui.activity.PsMonitorInfoActivity;
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -71,7 +66,7 @@ public class PsMonitorScreensTest {
         server = StandIn.start(data);
         RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
         return activity;
     }
 
@@ -117,13 +112,12 @@ public class PsMonitorScreensTest {
         assertFalse(texts.contains("1号排口  已核实"));
 
         assertTrue(Screens.tap(activity, "报警处置"));
-        Screens.run(1000, Collections.singletonList(activity));
+        Screens.run(1000, activity);
         assertTrue(Screens.texts(activity).contains("1号排口  已核实"));
 
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/online5/DisposalDetailActivity",
-                RouteMeta.build(RouteType.ACTIVITY, DetailTarget.class, "/online5/DisposalDetailActivity", "online5", null, -1, Integer.MIN_VALUE)));
+        StandIn.route("/online5/DisposalDetailActivity", DetailTarget.class);
         assertTrue(Screens.tap(activity, "1号排口  已核实"));
-        Screens.run(500, Collections.singletonList(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailTarget.class.getName(), started.getComponent().getClassName());
         assertEquals("a1", started.getStringExtra("recordId"));

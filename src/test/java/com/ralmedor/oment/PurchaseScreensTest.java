@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.ralmedor.commonhbt.mvp.model.entity.InvoiceOrderOpenInfoPortInfoVo;
@@ -58,11 +56,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseScreensTest {
 
-    private static final String[] ROUTES = {"FillOrderActivity", "OpenInfoUrlActivity", "PortFactorSelectActivity",
-            "OrderPortConfigActivity", "PaymentStatusActivity"};
-    private static final Class<?>[] SCREENS = {FillOrderActivity.class, OpenInfoUrlActivity.class, PortFactorSelectActivity.class,
-            OrderPortConfigActivity.class, PaymentStatusActivity.class};
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -74,12 +67,6 @@ public class PurchaseScreensTest {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
-        // The oment route table joins the build later; these are its rows for the screens here.
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            for (int i = 0; i < ROUTES.length; i++) {
-                atlas.put("/oment/" + ROUTES[i], RouteMeta.build(RouteType.ACTIVITY, SCREENS[i], "/oment/" + ROUTES[i].toLowerCase(), "oment", null, -1, Integer.MIN_VALUE));
-            }
-        });
         server = StandIn.start(data);
         // The start registers no online5 domain; it is the one the settings screen (GlobalConstantSettingActivity) saves.
         RetrofitUrlManager.getInstance().putDomain("online5", server.url());
@@ -102,12 +89,12 @@ public class PurchaseScreensTest {
         }
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
         return activity;
     }
 
     private static List<String> run(Activity activity, long millis) throws Exception {
-        Screens.run(millis, Collections.singletonList(activity));
+        Screens.run(millis, activity);
         return Screens.texts(activity);
     }
 

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hihonor.push.sdk.HonorPushDataMsg;
 import com.huawei.hms.push.RemoteMessage;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
@@ -49,8 +46,6 @@ public class PushMessageTest {
     @Before
     public void routes() {
         StandIn.routeFromThisApplication();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/MessageListActivity", RouteMeta.build(RouteType.ACTIVITY,
-                MessageListActivity.class, "/oment/MessageListActivity", "oment", null, -1, Integer.MIN_VALUE)));
     }
 
     private String opened() throws InterruptedException {
@@ -60,7 +55,7 @@ public class PushMessageTest {
 
     @Test
     public void aMessageOfEachVendorOpensTheMessageList() throws Exception {
-        Robolectric.buildService(HuaWeiPushService.class).create().get().onMessageReceived(new RemoteMessage("{}"));
+        Robolectric.buildService(HuaWeiPushService.class).create().get().onMessageReceived(new RemoteMessage());
         assertEquals(MessageListActivity.class.getName(), opened());
         Robolectric.buildService(HonorPushService.class).create().get().onMessageReceived(new HonorPushDataMsg("{}"));
         assertEquals(MessageListActivity.class.getName(), opened());

@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.Intent;
-
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.ralmedor.commonauthentication.utils.UserInfoUtil;
 import com.ralmedor.oment.mvp.ui.activity.AboutUsActivity;
@@ -30,11 +23,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -64,27 +55,9 @@ public class SettingActivityTest {
         server.shutdown();
     }
 
-    /** Routes path to target, as the route table of the path's group (its first segment) would. */
-    static void route(String path, Class<? extends Activity> target) {
-        String group = path.split("/")[1];
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, target, path, group, null, -1, Integer.MIN_VALUE)));
-    }
-
-    /** Taps the text and returns the screen it starts (routes are followed off the main thread first). */
-    static Intent tapAndFollow(Activity activity, String text) throws Exception {
-        assertTrue(text, Screens.tap(activity, text));
-        Intent started = null;
-        for (int i = 0; i < 40 && started == null; i++) {
-            Screens.run(50, Collections.singletonList(activity));
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return started;
-    }
-
     private static SettingActivity start() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        Screens.run(300, Collections.singletonList(activity));
+        Screens.run(300, activity);
         return activity;
     }
 
@@ -97,26 +70,22 @@ public class SettingActivityTest {
 
     @Test
     public void itsRowsOpenAboutUsCollectedInfoAndThirdPartyShare() throws Exception {
-        route("/oment/AboutUsActivity", AboutUsActivity.class);
-        route("/oment/CollectedInfoListActivity", CollectedInfoListActivity.class);
-        route("/oment/ThirdPartyShareListActivity", ThirdPartyShareListActivity.class);
         SettingActivity activity = start();
-        assertEquals(AboutUsActivity.class.getName(), tapAndFollow(activity, "关于我们").getComponent().getClassName());
-        assertEquals(CollectedInfoListActivity.class.getName(), tapAndFollow(activity, "已收集个人信息清单").getComponent().getClassName());
-        assertEquals(ThirdPartyShareListActivity.class.getName(), tapAndFollow(activity, "第三方信息共享清单").getComponent().getClassName());
+        assertEquals(AboutUsActivity.class.getName(), Screens.tapAndFollow(activity, "关于我们").getComponent().getClassName());
+        assertEquals(CollectedInfoListActivity.class.getName(), Screens.tapAndFollow(activity, "已收集个人信息清单").getComponent().getClassName());
+        assertEquals(ThirdPartyShareListActivity.class.getName(), Screens.tapAndFollow(activity, "第三方信息共享清单").getComponent().getClassName());
     }
 
     @Test
     public void theUpdateCheckFindsNoUpdate() throws Exception {
-        tapAndFollow(start(), "检查更新");
+        Screens.tapAndFollow(start(), "检查更新");
         assertEquals("已经是最新版了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void quittingSignsOutAndRestartsTheMainMenu() throws Exception {
-        route("/oment/MainMenuActivity", MainMenuActivity.class);
         SettingActivity activity = start();
-        Intent started = tapAndFollow(activity, "退出登录");
+        Intent started = Screens.tapAndFollow(activity, "退出登录");
         assertEquals(MainMenuActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(UserInfoUtil.isLogin());
         assertTrue(activity.isFinishing());

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,14 +31,14 @@ public class ThirdPartyShareListActivityTest {
     @Test
     public void listsTheSdksAndALinkOpensItsPage() throws Exception {
         StandIn.routeFromThisApplication();
-        SettingActivityTest.route("/CommonBusiness/CompanyWebsiteActivity", WebTarget.class);
+        StandIn.route("/CommonBusiness/CompanyWebsiteActivity", WebTarget.class);
         ThirdPartyShareListActivity activity = Robolectric.buildActivity(ThirdPartyShareListActivity.class).setup().get();
-        Screens.run(200, Collections.singletonList(activity));
+        Screens.run(200, activity);
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("第三方共享个人信息清单", "1.华为推送SDK", "运营公司：华为软件技术有限公司")));
         assertEquals(12, ((LinearLayout) activity.findViewById(R.id.ll_container)).getChildCount());
 
-        Intent started = SettingActivityTest.tapAndFollow(activity, "https://developer.huawei.com/consumer/cn/hms/huawei-pushkit");
+        Intent started = Screens.tapAndFollow(activity, "https://developer.huawei.com/consumer/cn/hms/huawei-pushkit");
         assertEquals(WebTarget.class.getName(), started.getComponent().getClassName());
         assertEquals("华为推送SDK-官网", started.getStringExtra("title"));
     }

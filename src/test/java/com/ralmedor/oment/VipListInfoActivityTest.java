@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
+import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.HistoryOrderListActivity;
 import com.ralmedor.oment.mvp.ui.activity.VipListInfoActivity;
 import com.ralmedor.onlinemonitor.Screens;
@@ -31,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -68,16 +63,8 @@ public class VipListInfoActivityTest {
         server = StandIn.start(data);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipListInfoActivity.class).putExtra("type", type);
         VipListInfoActivity activity = Robolectric.buildActivity(VipListInfoActivity.class, intent).setup().get();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
-    }
-
-    /** Stands for the purchase screen, whose route table joins the build later. */
-    public static class CommodityTarget extends Activity {
     }
 
     @Test
@@ -98,30 +85,26 @@ public class VipListInfoActivityTest {
 
     @Test
     public void aServiceOpensItsPurchaseOnlyWhenBound() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/CommodityInfoActivity",
-                RouteMeta.build(RouteType.ACTIVITY, CommodityTarget.class, "/oment/CommodityInfoActivity", "oment", null, -1, Integer.MIN_VALUE)));
         VipListInfoActivity activity = start("1");
 
         assertTrue(Screens.tap(activity, "自动监控"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         assertEquals("请先绑定自动监控业务", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
         assertTrue(Screens.tap(activity, "自动监控"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CommodityTarget.class.getName(), started.getComponent().getClassName());
+        assertEquals(CommodityInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("orderType", 0));
     }
 
     @Test
     public void historyOrdersOpenFromTheToolbar() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/oment/HistoryOrderListActivity",
-                RouteMeta.build(RouteType.ACTIVITY, HistoryOrderListActivity.class, "/oment/HistoryOrderListActivity", "oment", null, -1, Integer.MIN_VALUE)));
         VipListInfoActivity activity = start("1");
         assertTrue(Screens.tap(activity, "历史订单"));
-        Screens.run(500, list(activity));
+        Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HistoryOrderListActivity.class.getName(), started.getComponent().getClassName());
     }

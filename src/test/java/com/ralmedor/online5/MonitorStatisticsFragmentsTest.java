@@ -1,9 +1,7 @@
 package com.ralmedor.online5;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -74,12 +71,8 @@ public class MonitorStatisticsFragmentsTest {
         page.setArguments(arguments);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Screens.run(1500, list(activity));
+        Screens.run(1500, activity);
         return activity;
-    }
-
-    private static List<Activity> list(Activity activity) {
-        return Collections.singletonList(activity);
     }
 
     @Test
@@ -94,7 +87,7 @@ public class MonitorStatisticsFragmentsTest {
         assertTrue(Screens.texts(activity).contains(month));
         assertTrue(Screens.tap(activity, "2号废水排口"));
         assertTrue(Screens.tap(activity, "导出"));
-        Screens.run(1000, list(activity));
+        Screens.run(1000, activity);
 
         String request = server.requests().get(server.requests().size() - 1);
         assertTrue(request, request.contains("/online5/online_data/v4/efficientTransmission/report/month?psId=ps7&startTime=" + month + "-01%2000%3A00%3A00"));

@@ -12,9 +12,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
 import com.ralmedor.online5.mvp.ui.activity.DataFlagListActivity;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -81,7 +77,7 @@ public class Online5ScreensTest {
     private <T extends Activity> T open(Class<T> screen, Intent extras) throws Exception {
         StandIn.routeFromThisApplication();
         T activity = Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Screens.run(1000, Collections.singletonList(activity));
+        Screens.run(1000, activity);
         return activity;
     }
 
@@ -105,7 +101,7 @@ public class Online5ScreensTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ralmedor.broadcastreceiver.online5GetDataFlagAndDataFlagPollutantList")
                 .putStringArrayListExtra("dataFlagIdList", list("T", "N")).putStringArrayListExtra("dataFlagNameList", list("超上限", "正常"))
                 .putStringArrayListExtra("pollutionIdList", list("w01018")).putStringArrayListExtra("pollutionNameList", list("化学需氧量")));
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
 
         // One export per port type, each asking for the flags of the day; only the chosen pollutant is listed.
         List<String> exports = requests(DATA + "data/export");
@@ -119,8 +115,6 @@ public class Online5ScreensTest {
 
     @Test
     public void ratesAreMergedByPortAndATappedPortShowsItsPollutants() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/online5/EfficientTransmissionActivity", RouteMeta.build(RouteType.ACTIVITY,
-                EfficientTransmissionActivity.class, "/online5/EfficientTransmissionActivity", "online5", null, -1, Integer.MIN_VALUE)));
         StandIn.put(data, "GET/online5/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"port_type1\",\"value\":\"废水\"}]}");
         StandIn.put(data, "GET/online5/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"o1\",\"portName\":\"1号排口\"}]}");
         EfficientTransmissionActivity ports = open(EfficientTransmissionActivity.class, new Intent().putExtra("psId", "p1"));
@@ -130,7 +124,7 @@ public class Online5ScreensTest {
         assertTrue(Screens.texts(ports).toString(), Screens.texts(ports).containsAll(List.of("有效传输率", "汇总", "50.00%", "1号排口", "97.34%", "100%")));
 
         assertTrue(Screens.tap(ports, "1号排口"));
-        Screens.run(500, Collections.singletonList(ports));
+        Screens.run(500, ports);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("pollutant", next.getStringExtra("mergeType"));
         EfficientTransmissionActivity pollutants = open(EfficientTransmissionActivity.class, next);
@@ -176,7 +170,7 @@ public class Online5ScreensTest {
         EquipmentAcceptanceFragment fragment = new EquipmentAcceptanceFragment();
         fragment.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Screens.run(1000, Collections.singletonList(host));
+        Screens.run(1000, host);
 
         assertTrue(requests("/online5/online_base/v4/equipmentAcceptance").get(0).contains("\"id\": \"p1\""));
         List<String> texts = Screens.texts(host);
@@ -197,7 +191,7 @@ public class Online5ScreensTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ll_container) instanceof MonitorInfoFragment);
 
         assertTrue(Screens.tap(activity, "切换至旧版"));
-        Screens.run(1500, Collections.singletonList(activity));
+        Screens.run(1500, activity);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ll_container) instanceof TotalAmountOldStyleFragment);
         // A missing value counts as nothing in the gas sum of smoke, sulphur dioxide and nitrogen oxides.
         List<String> texts = Screens.texts(activity);

@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralmedor.onlinemonitor.app.RouterInterceptor;
 
@@ -39,8 +37,7 @@ public class RouterInterceptorTest {
     @Test
     public void aNavigationPassesThroughTheInterceptor() throws Exception {
         StandIn.routeFromThisApplication();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/interceptortest/Target",
-                RouteMeta.build(RouteType.ACTIVITY, Target.class, "/interceptortest/Target", "interceptortest", null, -1, Integer.MIN_VALUE)));
+        StandIn.route("/interceptortest/Target", Target.class);
         AtomicReference<String> outcome = new AtomicReference<>();
         ARouter.getInstance().build("/interceptortest/Target").withString("psId", "7").navigation(null, new NavCallback() {
             @Override

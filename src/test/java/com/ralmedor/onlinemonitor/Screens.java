@@ -3,6 +3,7 @@ package com.ralmedor.onlinemonitor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -11,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,6 +41,24 @@ public final class Screens {
                 }
             }
         }
+    }
+
+    /** The same for one screen. */
+    public static void run(long millis, Activity screen) throws InterruptedException {
+        run(millis, Collections.singletonList(screen));
+    }
+
+    /** Taps the text and returns the screen it starts (routes are followed off the main thread first); null when none. */
+    public static Intent tapAndFollow(Activity activity, String text) throws InterruptedException {
+        if (!tap(activity, text)) {
+            throw new AssertionError(text + " is not on screen");
+        }
+        Intent started = null;
+        for (int i = 0; i < 40 && started == null; i++) {
+            run(50, activity);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
     }
 
     /** The texts on screen: shown and inside the window (pages beside the current one are not). */

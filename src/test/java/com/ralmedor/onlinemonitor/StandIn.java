@@ -6,6 +6,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
 import com.ralmedor.oment.utils.UserInfoUtil;
@@ -55,6 +58,12 @@ public final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Routes path to target, as a route table of the path's group (its first segment) would: for targets whose table is not in the build. */
+    public static void route(String path, Class<?> target) {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, target, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
     }
 
     /**

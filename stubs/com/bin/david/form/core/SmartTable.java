@@ -166,12 +166,13 @@ public class SmartTable<T> extends FrameLayout {
     @SuppressWarnings("unchecked")
     private TextView contentCell(final T data, final int row, final int col, final Column column) {
         String value = column.format(data);
+        CellInfo<T> cellInfo = new CellInfo<>(row, column, value);
         // A column with a draw format draws its cells itself (a bar behind the text and so on).
         TextDrawFormat<T> drawFormat = column.getDrawFormat();
         TextView cell = drawFormat == null ? new TextView(getContext()) : new TextView(getContext()) {
             @Override
             protected void onDraw(Canvas canvas) {
-                drawFormat.draw(canvas, new Rect(0, 0, getWidth(), getHeight()), new CellInfo<>(data, row, col, column, value), config);
+                drawFormat.draw(canvas, new Rect(0, 0, getWidth(), getHeight()), cellInfo, config);
             }
         };
         if (drawFormat != null) {
@@ -183,7 +184,6 @@ public class SmartTable<T> extends FrameLayout {
         int textColor = config.contentStyle.getTextColor();
         int backgroundColor = Color.WHITE;
         if (config.contentCellBackgroundFormat != null) {
-            CellInfo<T> cellInfo = new CellInfo<>(data, row, col, column, value);
             int color = config.contentCellBackgroundFormat.getBackGroundColor(cellInfo);
             if (Color.alpha(color) != 0) {
                 backgroundColor = color;

@@ -12,7 +12,6 @@ public class TableConfig {
     boolean showTableTitle = true;
     boolean showXSequence = true;
     boolean showYSequence = true;
-    boolean fixedCountRow;
     int minTableWidth = -1;
     int horizontalPadding = 10;
     int verticalPadding = 10;
@@ -61,7 +60,6 @@ public class TableConfig {
      * Keeps a count row at the bottom; the stand-in's columns count nothing, so there is none to keep.
      */
     public TableConfig setFixedCountRow(boolean fixedCountRow) {
-        this.fixedCountRow = fixedCountRow;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for XUI (com.xuexiang.xui), which no registry serves: a short text in a popup beside a view,
+// Stand-in for XUI (com.xuexiang.xui), which no registry serves: a short text in a popup above a view,
 // hidden again after the given time when auto-hide is on.
 package com.xuexiang.xui.widget.popupwindow;
 
@@ -11,7 +11,6 @@ public class ViewTooltip {
     private final View view;
     private boolean autoHide;
     private long duration;
-    private Position position = Position.TOP;
     private String text;
 
     private ViewTooltip(View view) {
@@ -29,7 +28,6 @@ public class ViewTooltip {
     }
 
     public ViewTooltip position(Position position) {
-        this.position = position;
         return this;
     }
 
@@ -49,14 +47,13 @@ public class ViewTooltip {
         textView.setTextColor(0xFFFFFFFF);
         PopupWindow popup = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int yOffset = position == Position.TOP ? -(view.getHeight() + textView.getMeasuredHeight()) : 0;
-        popup.showAsDropDown(view, 0, yOffset);
+        popup.showAsDropDown(view, 0, -(view.getHeight() + textView.getMeasuredHeight()));
         if (autoHide) {
             view.postDelayed(popup::dismiss, duration);
         }
     }
 
     public enum Position {
-        LEFT, RIGHT, TOP, BOTTOM
+        TOP
     }
 }

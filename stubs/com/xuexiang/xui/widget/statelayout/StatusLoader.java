@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class StatusLoader {
-    public static final int STATUS_LOADING = 1;
-    public static final int STATUS_LOAD_SUCCESS = 2;
-    public static final int STATUS_LOAD_FAILED = 3;
-    public static final int STATUS_EMPTY_DATA = 4;
+    private static final int STATUS_LOADING = 1;
+    private static final int STATUS_LOAD_SUCCESS = 2;
+    private static final int STATUS_LOAD_FAILED = 3;
+    private static final int STATUS_EMPTY_DATA = 4;
 
     private final Adapter adapter;
 
@@ -78,7 +78,7 @@ public class StatusLoader {
             showLoadingStatus(STATUS_EMPTY_DATA);
         }
 
-        public void showLoadingStatus(int status) {
+        private void showLoadingStatus(int status) {
             View view = adapter.getView(this, statusView, status);
             if (view != statusView) {
                 if (statusView != null) {

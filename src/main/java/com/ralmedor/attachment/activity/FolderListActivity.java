@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * 描述:按文件夹浏览本机文件（type 为文件种类，最多选 maxCount 个）；这里交给系统的文件选择器
+ * 描述:按文件夹浏览本机文件（type 为文件种类，最多选 maxCount 个）；这里交给系统的文件选择器，只用到 maxCount
  */
 public class FolderListActivity extends Activity {
 
     public static void startFolderListActivity(Activity activity, int type, String path, int maxCount) {
-        activity.startActivity(new Intent(activity, FolderListActivity.class)
-                .putExtra("type", type).putExtra("path", path).putExtra("maxCount", maxCount));
+        activity.startActivity(new Intent(activity, FolderListActivity.class).putExtra("maxCount", maxCount));
     }
 
     @Override

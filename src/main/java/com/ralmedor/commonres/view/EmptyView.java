@@ -11,13 +11,6 @@ import android.widget.TextView;
  */
 public class EmptyView extends LinearLayout {
 
-    /**
-     * 1 加载中，2 无数据，3 网络错误
-     */
-    public static final int LOADING = 1;
-    public static final int NO_DATA = 2;
-    public static final int NETWORK_ERROR = 3;
-
     private final TextView message;
 
     public EmptyView(Context context, AttributeSet attrs) {
@@ -27,8 +20,11 @@ public class EmptyView extends LinearLayout {
         addView(message);
     }
 
+    /**
+     * @param type 1 加载中，2 无数据，3 网络错误
+     */
     public void setErrorType(int type, String text) {
-        message.setText(type == LOADING && text.isEmpty() ? "加载中..." : text);
+        message.setText(text);
     }
 
     public void setOnLayoutClickListener(OnClickListener listener) {

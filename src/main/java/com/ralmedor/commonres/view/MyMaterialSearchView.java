@@ -121,13 +121,10 @@ public class MyMaterialSearchView extends FrameLayout {
     }
 
     /**
-     * 描述:填入搜索文字，submit 为 true 时同时提交
+     * 描述:填入搜索文字；调用方都不提交（submit 为 false）
      */
     public void setQuery(String query, boolean submit) {
         searchText.setText(query);
-        if (submit && onQueryTextListener != null) {
-            onQueryTextListener.onQueryTextSubmit(query);
-        }
     }
 
     /**

@@ -22,22 +22,7 @@ public class QuickTimePickerDialogSetting {
      * 描述:点击 textView 选择时间，按 format 写回；type 依次为年、月、日、时、分、秒是否可选，选了时或分时选完日期再选时间
      */
     public static void setDateView(TextView textView, SimpleDateFormat format, boolean[] type, OnTimeSelectListener listener) {
-        textView.setOnClickListener(v -> {
-            Calendar calendar = calendarOf(textView, format);
-            boolean withTime = type != null && type.length > 4 && (type[3] || type[4]);
-            new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {
-                calendar.set(year, month, day);
-                if (withTime) {
-                    new TimePickerDialog(textView.getContext(), (timePicker, hour, minute) -> {
-                        calendar.set(Calendar.HOUR_OF_DAY, hour);
-                        calendar.set(Calendar.MINUTE, minute);
-                        select(textView, format, calendar.getTime(), listener);
-                    }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
-                } else {
-                    select(textView, format, calendar.getTime(), listener);
-                }
-            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
-        });
+        textView.setOnClickListener(v -> showPicker(textView, format, type, null, null, listener));
     }
 
     /**
@@ -45,8 +30,8 @@ public class QuickTimePickerDialogSetting {
      */
     public static void setDateViewStartToEnd(TextView beginView, TextView endView, OnTimeSelectListener listener) {
         SimpleDateFormat format = new SimpleDateFormat(DAY_FORMAT);
-        beginView.setOnClickListener(v -> showDayPicker(beginView, format, null, DateUtils.parseDate(endView.getText().toString(), format), listener));
-        endView.setOnClickListener(v -> showDayPicker(endView, format, DateUtils.parseDate(beginView.getText().toString(), format), null, listener));
+        beginView.setOnClickListener(v -> showPicker(beginView, format, null, null, DateUtils.parseDate(endView.getText().toString(), format), listener));
+        endView.setOnClickListener(v -> showPicker(endView, format, null, DateUtils.parseDate(beginView.getText().toString(), format), null, listener));
     }
 
     /**
@@ -63,8 +48,8 @@ public class QuickTimePickerDialogSetting {
     public static void setupDateRangePicker(TextView beginView, TextView endView, String pattern, Date minDate, Date maxDate, OnTimeSelectedListener listener) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         OnTimeSelectListener changed = (date, view) -> listener.onTimeSelected(DateUtils.parseDate(beginView.getText().toString(), format), view);
-        beginView.setOnClickListener(v -> showDayPicker(beginView, format, minDate, DateUtils.parseDate(endView.getText().toString(), format), changed));
-        endView.setOnClickListener(v -> showDayPicker(endView, format, DateUtils.parseDate(beginView.getText().toString(), format), maxDate, changed));
+        beginView.setOnClickListener(v -> showPicker(beginView, format, null, minDate, DateUtils.parseDate(endView.getText().toString(), format), changed));
+        endView.setOnClickListener(v -> showPicker(endView, format, null, DateUtils.parseDate(beginView.getText().toString(), format), maxDate, changed));
     }
 
     /**
@@ -115,10 +100,9 @@ public class QuickTimePickerDialogSetting {
     }
 
     /**
-     * 描述:showDateTimePickerView 的配置：标题、显示格式、可选的年月日时分秒、最早与最晚时间、监听
+     * 描述:showDateTimePickerView 的配置：显示格式、可选的年月日时分秒、最早与最晚时间、监听
      */
     public static class TimePickerConfig {
-        String title;
         String pattern = DAY_FORMAT;
         boolean[] type;
         Date minDate;
@@ -129,8 +113,10 @@ public class QuickTimePickerDialogSetting {
             return new TimePickerConfig();
         }
 
+        /**
+         * 描述:系统的日期选择框不显示这个标题
+         */
         public TimePickerConfig setTitle(String title) {
-            this.title = title;
             return this;
         }
 
@@ -158,21 +144,6 @@ public class QuickTimePickerDialogSetting {
             this.listener = listener;
             return this;
         }
-    }
-
-    private static void showDayPicker(TextView textView, SimpleDateFormat format, Date minDate, Date maxDate, OnTimeSelectListener listener) {
-        Calendar calendar = calendarOf(textView, format);
-        DatePickerDialog dialog = new DatePickerDialog(textView.getContext(), (picker, year, month, day) -> {
-            calendar.set(year, month, day);
-            select(textView, format, calendar.getTime(), listener);
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        if (minDate != null) {
-            dialog.getDatePicker().setMinDate(minDate.getTime());
-        }
-        if (maxDate != null) {
-            dialog.getDatePicker().setMaxDate(maxDate.getTime());
-        }
-        dialog.show();
     }
 
     /**

@@ -36,16 +36,10 @@ public class JsonUtil {
      * showToast 为 true 时，不成功会提示 msg
      */
     public static String getResultData(Context context, String json, boolean showToast) {
-        JSONObject jsonObject = parse(context, json, showToast);
-        if (jsonObject == null) {
+        if (!isSuccess(context, json, showToast)) {
             return null;
         }
-        if (!jsonObject.optBoolean("success")) {
-            if (showToast) {
-                Toast.makeText(context, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
-            }
-            return null;
-        }
+        JSONObject jsonObject = parse(context, json, false);
         return jsonObject.isNull("data") ? null : jsonObject.opt("data").toString();
     }
 

@@ -29,10 +29,6 @@ public class NoticeDialogUtil {
         return (Boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.context, KEY_READ + announcementId, false);
     }
 
-    public static void setRead(String announcementId) {
-        SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, KEY_READ + announcementId, true);
-    }
-
     /**
      * 描述:查询公告，回调未读条数；查询失败不回调
      */

@@ -31,7 +31,7 @@ import retrofit2.Response;
 public class OhbAddFlagUtil {
 
     /**
-     * 描述:取服务器时间的结果，在网络线程回调
+     * 描述:取服务器时间的结果
      */
     public interface OnGetOver {
         void onSuccess(String time);

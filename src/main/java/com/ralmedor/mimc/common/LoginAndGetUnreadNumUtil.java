@@ -6,11 +6,9 @@ package com.ralmedor.mimc.common;
 public class LoginAndGetUnreadNumUtil {
 
     /**
-     * 本次登录后在客服聊天中发出的消息数
+     * 本次登录后在客服聊天中发出的消息数，没有客服模块时总是 0
      */
-    private static int sentMsgCount;
-
     public static int getSentMsgCount() {
-        return sentMsgCount;
+        return 0;
     }
 }

@@ -92,7 +92,6 @@ public class MarketUpdateUtil {
                 .title("发现新版本 V" + versionName)
                 .content((CharSequence) (info == null ? "" : info))
                 .cancelable(false)
-                .canceledOnTouchOutside(false)
                 .positiveText("去应用市场更新")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override

@@ -12,8 +12,6 @@ import com.jess.arms.base.delegate.AppLifecycles;
  */
 public class AppLifecyclesImpl implements AppLifecycles {
 
-    public static Application application;
-
     public static Context appContext;
 
     @Override
@@ -23,7 +21,6 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onCreate(@NonNull Application application) {
-        AppLifecyclesImpl.application = application;
         appContext = application;
     }
 

@@ -12,9 +12,7 @@ public class Column<T> {
     private final String columnName;
     private final String fieldName;
     private List<Column> children = new ArrayList<>();
-    private boolean fixed;
     private com.bin.david.form.data.format.draw.TextDrawFormat<T> drawFormat;
-    private android.graphics.Paint.Align textAlign;
     private List<?> rows = new ArrayList<>();
 
     public Column(String columnName, String fieldName) {
@@ -44,7 +42,6 @@ public class Column<T> {
      * Marks the column as fixed while the table scrolls sideways. The stand-in's table draws it in place.
      */
     public void setFixed(boolean fixed) {
-        this.fixed = fixed;
     }
 
     /**
@@ -59,10 +56,10 @@ public class Column<T> {
     }
 
     /**
-     * The column's own text alignment, null when it has none.
+     * The column's own text alignment; the stand-in's columns have none.
      */
     public android.graphics.Paint.Align getTextAlign() {
-        return textAlign;
+        return null;
     }
 
     /**

@@ -239,11 +239,6 @@ public class MaterialDialog extends AlertDialog {
             return this;
         }
 
-        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
-            this.canceledOnTouchOutside = canceledOnTouchOutside;
-            return this;
-        }
-
         public MaterialDialog build() {
             return new MaterialDialog(this);
         }

@@ -10,7 +10,6 @@ import com.ralmedor.hboperation.mvp.model.DevicesBindingManageModel_Factory;
 import com.ralmedor.hboperation.mvp.presenter.DevicesBindingManagePresenter;
 import com.ralmedor.hboperation.mvp.presenter.DevicesBindingManagePresenter_Factory;
 import com.ralmedor.hboperation.mvp.ui.activity.DevicesBindingManageActivity;
-import com.ralmedor.hboperation.mvp.ui.activity.DevicesBindingManageActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

@@ -1,12 +1,9 @@
 package com.ralmedor.hboperation.di.component;
 
-import android.app.Application;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.di.module.DictionaryModule_ProvideDictionaryModelFactory;
@@ -40,12 +37,6 @@ public final class DaggerDictionaryComponent implements DictionaryComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<Application> applicationProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
   private Provider<Gson> gsonProvider;
 
   private Provider<DictionaryPresenter> dictionaryPresenterProvider;
@@ -65,11 +56,8 @@ public final class DaggerDictionaryComponent implements DictionaryComponent {
     this.provideDictionaryModelProvider = DoubleCheck.provider(DictionaryModule_ProvideDictionaryModelFactory.create(dictionaryModuleParam, dictionaryModelProvider));
     this.provideDictionaryViewProvider = DoubleCheck.provider(DictionaryModule_ProvideDictionaryViewFactory.create(dictionaryModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
-    this.dictionaryPresenterProvider = DoubleCheck.provider(DictionaryPresenter_Factory.create(provideDictionaryModelProvider, provideDictionaryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+    this.dictionaryPresenterProvider = DoubleCheck.provider(DictionaryPresenter_Factory.create(provideDictionaryModelProvider, provideDictionaryViewProvider, rxErrorHandlerProvider, gsonProvider));
   }
 
   @Override
@@ -175,45 +163,6 @@ public final class DaggerDictionaryComponent implements DictionaryComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -10,7 +10,6 @@ import com.ralmedor.hboperation.mvp.model.FormStationDetailModel_Factory;
 import com.ralmedor.hboperation.mvp.presenter.FormStationDetailPresenter;
 import com.ralmedor.hboperation.mvp.presenter.FormStationDetailPresenter_Factory;
 import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity;
-import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

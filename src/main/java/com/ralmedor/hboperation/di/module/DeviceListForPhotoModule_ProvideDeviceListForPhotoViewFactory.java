@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.DeviceListForPhotoContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class DeviceListForPhotoModule_ProvideDeviceListForPhotoViewFactory implements Factory<DeviceListForPhotoContract.View> {
   private final DeviceListForPhotoModule module;
 

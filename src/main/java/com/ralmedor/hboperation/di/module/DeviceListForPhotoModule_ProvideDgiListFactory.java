@@ -6,8 +6,6 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class DeviceListForPhotoModule_ProvideDgiListFactory implements Factory<List<Dgi.EmbeddedBean.DgisBean>> {
   private final DeviceListForPhotoModule module;
 

@@ -6,8 +6,6 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class DeviceListForPhotoModule_ProvidePsInfoListFactory implements Factory<List<PsInfo>> {
   private final DeviceListForPhotoModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.DeviceListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class DeviceListModule_ProvideDeviceListViewFactory implements Factory<DeviceListContract.View> {
   private final DeviceListModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class DictionaryModule_ProvideDictionaryViewFactory implements Factory<DictionaryContract.View> {
   private final DictionaryModule module;
 

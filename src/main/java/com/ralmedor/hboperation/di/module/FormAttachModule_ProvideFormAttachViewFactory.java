@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.FormAttachContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class FormAttachModule_ProvideFormAttachViewFactory implements Factory<FormAttachContract.View> {
   private final FormAttachModule module;
 

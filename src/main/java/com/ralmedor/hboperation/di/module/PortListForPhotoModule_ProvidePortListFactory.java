@@ -6,8 +6,6 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PortListForPhotoModule_ProvidePortListFactory implements Factory<List<PortVo>> {
   private final PortListForPhotoModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.PortListForPhotoContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PortListForPhotoModule_ProvidePortListForPhotoViewFactory implements Factory<PortListForPhotoContract.View> {
   private final PortListForPhotoModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.PortListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PortListModule_ProvidePortListViewFactory implements Factory<PortListContract.View> {
   private final PortListModule module;
 

@@ -6,8 +6,6 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PsListModule_ProvidePsListFactory implements Factory<List<PsItemVo.EmbeddedBean.PsInfoListVoesBean>> {
   private final PsListModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.PsListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PsListModule_ProvidePsListViewFactory implements Factory<PsListContract.View> {
   private final PsListModule module;
 

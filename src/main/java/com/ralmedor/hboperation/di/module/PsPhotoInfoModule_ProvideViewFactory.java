@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.PsPhotoInfoContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class PsPhotoInfoModule_ProvideViewFactory implements Factory<PsPhotoInfoContract.View> {
   private final PsPhotoInfoModule module;
 

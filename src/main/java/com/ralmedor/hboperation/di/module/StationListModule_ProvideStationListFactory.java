@@ -6,8 +6,6 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class StationListModule_ProvideStationListFactory implements Factory<List<StationBuildingListVo>> {
   private final StationListModule module;
 

@@ -5,8 +5,6 @@ import com.ralmedor.hboperation.mvp.contract.StationListContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class StationListModule_ProvideStationListViewFactory implements Factory<StationListContract.View> {
   private final StationListModule module;
 

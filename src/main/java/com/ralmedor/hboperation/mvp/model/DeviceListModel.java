@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.hboperation.mvp.contract.DeviceListContract;
 import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
 import com.ralmedor.hboperation.mvp.model.entity.Device;
@@ -13,15 +14,11 @@ import com.ralmedor.operate.model.worksheet.WorksheetVo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
@@ -37,10 +34,6 @@ public class DeviceListModel extends BaseModel implements DeviceListContract.Mod
 
     private OHBDataService service() {
         return mRepositoryManager.obtainRetrofitService(OHBDataService.class);
-    }
-
-    private static RequestBody json(Object o) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(o));
     }
 
     /**
@@ -81,7 +74,7 @@ public class DeviceListModel extends BaseModel implements DeviceListContract.Mod
 
     @Override
     public Observable<ResponseBody> submitWorksheet(WorksheetVo worksheetVo) {
-        return service().saveWorksheet(json(worksheetVo));
+        return service().saveWorksheet(new CommonRequestBody(new Gson().toJson(worksheetVo)));
     }
 
     @Override
@@ -90,18 +83,10 @@ public class DeviceListModel extends BaseModel implements DeviceListContract.Mod
     }
 
     /**
-     * 描述:签到信息（位置、照片）写回工单
+     * 描述:无调用方（签到由 submitWorksheet 新建工单），不发请求
      */
     @Override
     public Observable<ResponseBody> submitSignWork(String id, String longitude, String latitude, String address, String path, String fileName, String url) {
-        Map<String, String> sign = new HashMap<>();
-        sign.put("id", id);
-        sign.put("startLongitude", longitude);
-        sign.put("startLatitude", latitude);
-        sign.put("address", address);
-        sign.put("path", path);
-        sign.put("fileName", fileName);
-        sign.put("url", url);
-        return service().updateWorksheet(json(sign));
+        return Observable.empty();
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.hboperation.mvp.contract.DevicesBindingManageContract;
 import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
 import com.ralmedor.hboperation.mvp.model.entity.TerminalQuantityLimit;
@@ -12,8 +13,6 @@ import com.ralmedor.hboperation.mvp.model.entity.TerminalQuantityLimitSaveVo;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
@@ -31,10 +30,6 @@ public class DevicesBindingManageModel extends BaseModel implements DevicesBindi
         return mRepositoryManager.obtainRetrofitService(OHBDataService.class);
     }
 
-    private static RequestBody json(Object o) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(o));
-    }
-
     @Override
     public Observable<ResponseBody> getDevices() {
         return service().getTerminalAppList();
@@ -50,12 +45,12 @@ public class DevicesBindingManageModel extends BaseModel implements DevicesBindi
 
     @Override
     public Observable<TerminalQuantityLimitSaveVo> saveQuantityLimit(TerminalQuantityLimitSaveVo vo) {
-        return service().saveTerminalQuantityLimit(json(vo));
+        return service().saveTerminalQuantityLimit(new CommonRequestBody(new Gson().toJson(vo)));
     }
 
     @Override
     public Observable<TerminalQuantityLimitSaveVo> updateQuantityLimit(TerminalQuantityLimitSaveVo vo) {
-        return service().updateTerminalQuantityLimit(json(vo));
+        return service().updateTerminalQuantityLimit(new CommonRequestBody(new Gson().toJson(vo)));
     }
 
     /**

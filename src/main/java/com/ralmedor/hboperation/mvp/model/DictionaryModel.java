@@ -28,16 +28,19 @@ public class DictionaryModel extends BaseModel implements DictionaryContract.Mod
     }
 
     /**
-     * 描述:上级字典（code）下启用的字典，field 只用于页面区分结果
+     * 描述:无调用方，服务中也没有对应接口
      */
     @Override
     public Observable<ResponseBody> fetchDictionaryByParent(String code, String field) {
-        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByParent("1", code);
+        return Observable.empty();
     }
 
+    /**
+     * 描述:无调用方，服务中也没有对应接口
+     */
     @Override
     public Observable<ResponseBody> fetchDictionaryByCode(String code) {
-        return mRepositoryManager.obtainRetrofitService(OHBDataService.class).listDictionariesByCode("1", code);
+        return Observable.empty();
     }
 
     /**

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.hboperation.mvp.contract.FormStationDetailContract;
 import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
 import com.ralmedor.operate.model.station.StationBuildingExtListVo;
@@ -11,8 +12,6 @@ import com.ralmedor.operate.model.station.StationBuildingExtListVo;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 @ActivityScope
@@ -26,7 +25,7 @@ public class FormStationDetailModel extends BaseModel implements FormStationDeta
     @Override
     public Observable<ResponseBody> saveStation(StationBuildingExtListVo stationBuilding) {
         OHBDataService service = mRepositoryManager.obtainRetrofitService(OHBDataService.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(stationBuilding));
+        CommonRequestBody body = new CommonRequestBody(new Gson().toJson(stationBuilding));
         if (stationBuilding.getId() == null) {
             return service.createStationBuildingExt(body);
         }

@@ -63,9 +63,7 @@ public class DeviceListForPhotoPresenter extends BasePresenter<DeviceListForPhot
 
             @Override
             public void onError(Throwable t) {
-                mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
-                mRootView.setErrorData();
-                mRootView.finishGetData();
+                failed(t);
             }
         });
     }

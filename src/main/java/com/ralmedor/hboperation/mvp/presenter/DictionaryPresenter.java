@@ -1,12 +1,8 @@
 package com.ralmedor.hboperation.mvp.presenter;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.ralmedor.commonsdk.core.DialogErrorHandleSubscriber;
@@ -36,26 +32,11 @@ public class DictionaryPresenter extends BasePresenter<DictionaryContract.Model,
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    Application application;
-    @Inject
-    ImageLoader imageLoader;
-    @Inject
-    AppManager appManager;
-    @Inject
     Gson gson;
 
     @Inject
     public DictionaryPresenter(DictionaryContract.Model model, DictionaryContract.View rootView) {
         super(model, rootView);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 
     /**

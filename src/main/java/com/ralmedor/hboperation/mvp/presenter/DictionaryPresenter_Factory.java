@@ -1,9 +1,6 @@
 package com.ralmedor.hboperation.mvp.presenter;
 
-import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,21 +15,12 @@ public final class DictionaryPresenter_Factory implements Factory<DictionaryPres
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<Application> applicationProvider;
-
-  private final Provider<ImageLoader> imageLoaderProvider;
-
-  private final Provider<AppManager> appManagerProvider;
-
   private final Provider<Gson> gsonProvider;
 
-  public DictionaryPresenter_Factory(Provider<DictionaryContract.Model> modelProvider, Provider<DictionaryContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Gson> gsonProvider) {
+  public DictionaryPresenter_Factory(Provider<DictionaryContract.Model> modelProvider, Provider<DictionaryContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
   }
 
@@ -40,15 +28,12 @@ public final class DictionaryPresenter_Factory implements Factory<DictionaryPres
   public DictionaryPresenter get() {
     DictionaryPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     DictionaryPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DictionaryPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DictionaryPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DictionaryPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     DictionaryPresenter_MembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
-  public static DictionaryPresenter_Factory create(Provider<DictionaryContract.Model> modelProvider, Provider<DictionaryContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Gson> gsonProvider) {
-    return new DictionaryPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);
+  public static DictionaryPresenter_Factory create(Provider<DictionaryContract.Model> modelProvider, Provider<DictionaryContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider) {
+    return new DictionaryPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, gsonProvider);
   }
 
   public static DictionaryPresenter newInstance(DictionaryContract.Model model, DictionaryContract.View rootView) {

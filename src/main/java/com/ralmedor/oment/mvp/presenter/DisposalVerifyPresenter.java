@@ -158,7 +158,7 @@ public class DisposalVerifyPresenter extends BasePresenter<DisposalVerifyContrac
     }
 
     /**
-     * 提交异常处置，成功后关闭页面（返回列表时列表会重新加载）
+     * 提交处置结果，成功后关闭页面（返回列表时列表会重新加载）
      */
     public void submitDisposal(SavePsDisposalParamsVO vo) {
         mModel.submitDisposal(vo)

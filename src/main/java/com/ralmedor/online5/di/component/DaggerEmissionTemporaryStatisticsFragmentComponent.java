@@ -6,8 +6,6 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.ralmedor.online5.mvp.contract.EmissionTemporaryStatisticsFragmentContract;
 import com.ralmedor.online5.mvp.model.EmissionTemporaryStatisticsFragmentModel;
@@ -36,10 +34,6 @@ public final class DaggerEmissionTemporaryStatisticsFragmentComponent implements
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
   private Provider<EmissionTemporaryStatisticsFragmentModel> emissionTemporaryStatisticsFragmentModelProvider;
 
   private Provider<EmissionTemporaryStatisticsFragmentContract.View> viewProvider;
@@ -60,11 +54,9 @@ public final class DaggerEmissionTemporaryStatisticsFragmentComponent implements
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.emissionTemporaryStatisticsFragmentModelProvider = DoubleCheck.provider(EmissionTemporaryStatisticsFragmentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.emissionTemporaryStatisticsFragmentPresenterProvider = DoubleCheck.provider(EmissionTemporaryStatisticsFragmentPresenter_Factory.create((Provider) emissionTemporaryStatisticsFragmentModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.emissionTemporaryStatisticsFragmentPresenterProvider = DoubleCheck.provider(EmissionTemporaryStatisticsFragmentPresenter_Factory.create((Provider) emissionTemporaryStatisticsFragmentModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override
@@ -152,32 +144,6 @@ public final class DaggerEmissionTemporaryStatisticsFragmentComponent implements
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,8 +6,6 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.ralmedor.online5.mvp.contract.EmissionsStatisticsContract;
 import com.ralmedor.online5.mvp.model.EmissionsStatisticsModel;
@@ -36,10 +34,6 @@ public final class DaggerEmissionsStatisticsComponent implements EmissionsStatis
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
   private Provider<EmissionsStatisticsModel> emissionsStatisticsModelProvider;
 
   private Provider<EmissionsStatisticsContract.View> viewProvider;
@@ -60,11 +54,9 @@ public final class DaggerEmissionsStatisticsComponent implements EmissionsStatis
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.emissionsStatisticsModelProvider = DoubleCheck.provider(EmissionsStatisticsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.emissionsStatisticsPresenterProvider = DoubleCheck.provider(EmissionsStatisticsPresenter_Factory.create((Provider) emissionsStatisticsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+    this.emissionsStatisticsPresenterProvider = DoubleCheck.provider(EmissionsStatisticsPresenter_Factory.create((Provider) emissionsStatisticsModelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider));
   }
 
   @Override
@@ -152,32 +144,6 @@ public final class DaggerEmissionsStatisticsComponent implements EmissionsStatis
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

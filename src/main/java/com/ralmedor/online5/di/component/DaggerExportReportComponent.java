@@ -1,12 +1,8 @@
 package com.ralmedor.online5.di.component;
 
-import android.app.Application;
-
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.ralmedor.online5.mvp.contract.ExportReportContract;
 import com.ralmedor.online5.mvp.model.ExportReportModel;
@@ -29,13 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerExportReportComponent implements ExportReportComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Application> applicationProvider;
-
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
 
   private Provider<ExportReportModel> exportReportModelProvider;
 
@@ -54,13 +44,10 @@ public final class DaggerExportReportComponent implements ExportReportComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final ExportReportContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
-    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
-    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
-    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.exportReportModelProvider = DoubleCheck.provider(ExportReportModel_Factory.create(repositoryManagerProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.exportReportPresenterProvider = DoubleCheck.provider(ExportReportPresenter_Factory.create((Provider) exportReportModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.exportReportPresenterProvider = DoubleCheck.provider(ExportReportPresenter_Factory.create((Provider) exportReportModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override
@@ -112,19 +99,6 @@ public final class DaggerExportReportComponent implements ExportReportComponent 
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
   private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
@@ -135,32 +109,6 @@ public final class DaggerExportReportComponent implements ExportReportComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,10 +1,6 @@
 package com.ralmedor.online5.mvp.presenter;
 
-import android.app.Application;
-
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.ralmedor.commonsdk.core.DialogErrorHandleSubscriber;
@@ -39,12 +35,6 @@ import retrofit2.Response;
 public class EmissionTemporaryStatisticsFragmentPresenter extends BasePresenter<EmissionTemporaryStatisticsFragmentContract.Model, EmissionTemporaryStatisticsFragmentContract.View> {
     @Inject
     RxErrorHandler errorHandler;
-    @Inject
-    Application application;
-    @Inject
-    ImageLoader imageLoader;
-    @Inject
-    AppManager appManager;
 
     @Inject
     public EmissionTemporaryStatisticsFragmentPresenter(EmissionTemporaryStatisticsFragmentContract.Model model, EmissionTemporaryStatisticsFragmentContract.View rootView) {
@@ -55,9 +45,6 @@ public class EmissionTemporaryStatisticsFragmentPresenter extends BasePresenter<
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 
     public void loadStatistics(Map<String, Object> params, String portTypeId) {

@@ -1,9 +1,5 @@
 package com.ralmedor.online5.mvp.presenter;
 
-import android.app.Application;
-
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.ralmedor.online5.mvp.contract.EmissionTemporaryStatisticsFragmentContract;
 
 import dagger.internal.Factory;
@@ -19,43 +15,25 @@ public final class EmissionTemporaryStatisticsFragmentPresenter_Factory implemen
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<Application> applicationProvider;
-
-  private final Provider<ImageLoader> imageLoaderProvider;
-
-  private final Provider<AppManager> appManagerProvider;
-
   public EmissionTemporaryStatisticsFragmentPresenter_Factory(Provider<EmissionTemporaryStatisticsFragmentContract.Model> modelProvider,
       Provider<EmissionTemporaryStatisticsFragmentContract.View> rootViewProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public EmissionTemporaryStatisticsFragmentPresenter get() {
     EmissionTemporaryStatisticsFragmentPresenter instance = new EmissionTemporaryStatisticsFragmentPresenter(modelProvider.get(), rootViewProvider.get());
     EmissionTemporaryStatisticsFragmentPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    EmissionTemporaryStatisticsFragmentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EmissionTemporaryStatisticsFragmentPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    EmissionTemporaryStatisticsFragmentPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static EmissionTemporaryStatisticsFragmentPresenter_Factory create(Provider<EmissionTemporaryStatisticsFragmentContract.Model> modelProvider,
       Provider<EmissionTemporaryStatisticsFragmentContract.View> rootViewProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
-    return new EmissionTemporaryStatisticsFragmentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    return new EmissionTemporaryStatisticsFragmentPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider);
   }
 
   public static EmissionTemporaryStatisticsFragmentPresenter newInstance(EmissionTemporaryStatisticsFragmentContract.Model model, EmissionTemporaryStatisticsFragmentContract.View rootView) {

@@ -1,12 +1,8 @@
 package com.ralmedor.online5.mvp.presenter;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.ralmedor.commonsdk.core.DialogErrorHandleSubscriber;
@@ -37,12 +33,6 @@ public class EmissionsStatisticsPresenter extends BasePresenter<EmissionsStatist
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    Application application;
-    @Inject
-    ImageLoader imageLoader;
-    @Inject
-    AppManager appManager;
-    @Inject
     Gson gson;
 
     @Inject
@@ -54,9 +44,6 @@ public class EmissionsStatisticsPresenter extends BasePresenter<EmissionsStatist
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 
     public void loadPortList(String psId, String portTypeId) {

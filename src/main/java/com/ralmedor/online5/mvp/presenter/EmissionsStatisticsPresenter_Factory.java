@@ -1,10 +1,6 @@
 package com.ralmedor.online5.mvp.presenter;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.ralmedor.online5.mvp.contract.EmissionsStatisticsContract;
 
 import dagger.internal.Factory;
@@ -20,27 +16,15 @@ public final class EmissionsStatisticsPresenter_Factory implements Factory<Emiss
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<Application> applicationProvider;
-
-  private final Provider<ImageLoader> imageLoaderProvider;
-
-  private final Provider<AppManager> appManagerProvider;
-
   private final Provider<Gson> gsonProvider;
 
   public EmissionsStatisticsPresenter_Factory(Provider<EmissionsStatisticsContract.Model> modelProvider,
       Provider<EmissionsStatisticsContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
       Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
   }
 
@@ -48,9 +32,6 @@ public final class EmissionsStatisticsPresenter_Factory implements Factory<Emiss
   public EmissionsStatisticsPresenter get() {
     EmissionsStatisticsPresenter instance = new EmissionsStatisticsPresenter(modelProvider.get(), rootViewProvider.get());
     EmissionsStatisticsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    EmissionsStatisticsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EmissionsStatisticsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    EmissionsStatisticsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     EmissionsStatisticsPresenter_MembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
@@ -58,11 +39,8 @@ public final class EmissionsStatisticsPresenter_Factory implements Factory<Emiss
   public static EmissionsStatisticsPresenter_Factory create(Provider<EmissionsStatisticsContract.Model> modelProvider,
       Provider<EmissionsStatisticsContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
       Provider<Gson> gsonProvider) {
-    return new EmissionsStatisticsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);
+    return new EmissionsStatisticsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, gsonProvider);
   }
 
   public static EmissionsStatisticsPresenter newInstance(EmissionsStatisticsContract.Model model, EmissionsStatisticsContract.View rootView) {

@@ -1,10 +1,6 @@
 package com.ralmedor.online5.mvp.presenter;
 
-import android.app.Application;
-
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.ralmedor.attachment.utils.AttachUtil;
@@ -34,12 +30,6 @@ import okhttp3.ResponseBody;
 public class ExportReportPresenter extends BasePresenter<ExportReportContract.Model, ExportReportContract.View> {
     @Inject
     RxErrorHandler errorHandler;
-    @Inject
-    Application application;
-    @Inject
-    ImageLoader imageLoader;
-    @Inject
-    AppManager appManager;
 
     @Inject
     public ExportReportPresenter(ExportReportContract.Model model, ExportReportContract.View rootView) {
@@ -50,9 +40,6 @@ public class ExportReportPresenter extends BasePresenter<ExportReportContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.ralmedor.operate.model.announcement;
 
-import java.util.Date;
-
 import lombok.Data;
 
 /**
@@ -10,6 +8,4 @@ import lombok.Data;
 @Data
 public class AnnouncementVo {
     private String id;
-    private String title;
-    private Date updateTime;
 }

@@ -8,7 +8,6 @@ import lombok.Data;
 @Data
 public class PsAttachVO {
     private String id;
-    private String attachId;
     private String kind;
     private String bodyId;
     private String photoName;

@@ -45,10 +45,9 @@ public class CommonDataBindingAdapter<T> extends RecyclerView.Adapter<CommonData
     protected StatefulLayout statefulLayout;
     protected String emptyText = "暂无数据";
 
-    public CommonDataBindingAdapter<T> setEmptyText(String emptyText) {
+    public void setEmptyText(String emptyText) {
         this.emptyText = emptyText;
         showState();
-        return this;
     }
 
     private void showState() {

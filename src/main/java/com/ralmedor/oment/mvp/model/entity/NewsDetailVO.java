@@ -3,20 +3,15 @@ package com.ralmedor.oment.mvp.model.entity;
 import java.util.Date;
 
 /**
- * 新闻详情，与 NewsSimpleVO 的外层字段相同
+ * 新闻详情
  */
 public class NewsDetailVO {
 
     private DataBean data;
-    private String msg;
     private boolean success;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public boolean isSuccess() {
@@ -25,7 +20,6 @@ public class NewsDetailVO {
 
     public static class DataBean {
 
-        private String id;
         private String title;
         private String author;
         private Date createTime;
@@ -33,10 +27,6 @@ public class NewsDetailVO {
          * 正文，HTML
          */
         private String content;
-
-        public String getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

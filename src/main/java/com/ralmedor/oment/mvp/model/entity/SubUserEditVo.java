@@ -23,10 +23,6 @@ public class SubUserEditVo implements Serializable {
         return loginId;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public String getUserName() {
         return userName;
     }

@@ -666,7 +666,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         // change while the dialog is open.
         String pollutantName = (String) pollutantSpinner.getSelectedItem();
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.toast("请选择污染物");
+            XToastUtils.warning("请选择污染物");
             return;
         }
 
@@ -729,7 +729,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
     private void batchSetEnabled(String type, boolean enable) {
         String pollutantName = (String) pollutantSpinner.getSelectedItem();
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.toast("请选择污染物");
+            XToastUtils.warning("请选择污染物");
             return;
         }
 
@@ -767,7 +767,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
             pendingSave = true;
             saveChanges();
         } else {
-            XToastUtils.toast("未找到匹配的配置项");
+            XToastUtils.warning("未找到匹配的配置项");
         }
     }
 
@@ -815,7 +815,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         if (pendingSave) {
             pendingSave = false;
             if (savedFactors != null && !savedFactors.isEmpty()) {
-                XToastUtils.toast("保存成功，已更新" + savedFactors.size() + "个配置项");
+                XToastUtils.success("保存成功，已更新" + savedFactors.size() + "个配置项");
             }
         }
 
@@ -869,7 +869,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         clearLoadingSwitches();
         pendingSave = false;
         if (!TextUtils.isEmpty(message)) {
-            XToastUtils.toast(message);
+            XToastUtils.error(message);
         }
         // Reloading rebuilds outlets, expandedStates and savedEnables from the server. Local
         // toggles that failed to save are discarded.

@@ -317,13 +317,13 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         String lowerValueStr = lowerLimitInput.getText().toString().trim();
 
         if (pollutantName == null || pollutantName.isEmpty()) {
-            XToastUtils.toast("请选择污染物");
+            XToastUtils.warning("请选择污染物");
             return;
         }
 
         // 上下限至少填写一个
         if (upperValueStr.isEmpty() && lowerValueStr.isEmpty()) {
-            XToastUtils.toast("请至少填写一个限值");
+            XToastUtils.warning("请至少填写一个限值");
             return;
         }
 
@@ -340,23 +340,23 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
                 lowerValue = Double.parseDouble(lowerValueStr);
             }
         } catch (NumberFormatException e) {
-            XToastUtils.toast("请输入有效的数字");
+            XToastUtils.warning("请输入有效的数字");
             return;
         }
 
         // 验证小数位数（最多2位）
         if (!upperValueStr.isEmpty() && hasMoreThanTwoDecimals(upperValueStr)) {
-            XToastUtils.toast("上限值最多支持2位小数");
+            XToastUtils.warning("上限值最多支持2位小数");
             return;
         }
         if (!lowerValueStr.isEmpty() && hasMoreThanTwoDecimals(lowerValueStr)) {
-            XToastUtils.toast("下限值最多支持2位小数");
+            XToastUtils.warning("下限值最多支持2位小数");
             return;
         }
 
         // 如果上下限都填写了，验证上限必须大于下限
         if (upperValue != null && lowerValue != null && upperValue <= lowerValue) {
-            XToastUtils.toast("上限值必须大于下限值");
+            XToastUtils.warning("上限值必须大于下限值");
             return;
         }
 
@@ -383,9 +383,9 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         refreshOutlets();
 
         if (updatedCount > 0) {
-            XToastUtils.toast("已应用到" + updatedCount + "个配置项");
+            XToastUtils.success("已应用到" + updatedCount + "个配置项");
         } else {
-            XToastUtils.toast("未找到匹配的污染物");
+            XToastUtils.warning("未找到匹配的污染物");
         }
     }
 
@@ -787,13 +787,13 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // 验证所有输入：小数位数 + 上限须大于0
         boolean hasValidInputs = validateInputs();
         if (!hasValidInputs) {
-            XToastUtils.toast("请检查输入，部分数据格式不正确");
+            XToastUtils.error("请检查输入，部分数据格式不正确");
             return;
         }
 
         // 验证上限必须大于下限
         if (!hasInvertedLimits()) {
-            XToastUtils.toast("请检查配置，上限值必须大于下限值");
+            XToastUtils.error("请检查配置，上限值必须大于下限值");
             return;
         }
 
@@ -1172,11 +1172,11 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // Repeats confirmSave's checks. The toast text here is the same for any validation
         // failure.
         if (!validateInputs()) {
-            XToastUtils.toast("请检查输入，上限必须大于下限");
+            XToastUtils.error("请检查输入，上限必须大于下限");
             return;
         }
         if (!hasInvertedLimits()) {
-            XToastUtils.toast("上限值必须大于下限值");
+            XToastUtils.error("上限值必须大于下限值");
             return;
         }
 
@@ -1197,7 +1197,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // 保存成功后清除输入焦点
         clearInputFocus();
 
-        XToastUtils.toast("保存成功");
+        XToastUtils.success("保存成功");
 
         // A null or empty response only shows the toast. The snapshots stay as they were.
         if (modifiedFactors != null && !modifiedFactors.isEmpty()) {
@@ -1262,7 +1262,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     @Override
     public void showSaveFail(String errorMsg) {
         if (!TextUtils.isEmpty(errorMsg)) {
-            XToastUtils.toast(errorMsg);
+            XToastUtils.error(errorMsg);
         }
         // 刷新页面
         requestData();

@@ -89,10 +89,6 @@ public class DataQueryBaseVo {
         this.time = time;
     }
 
-    public String getDataFlagCode() {
-        return dataFlagCode;
-    }
-
     public void setDataFlagCode(String dataFlagCode) {
         this.dataFlagCode = dataFlagCode;
     }

@@ -99,16 +99,6 @@ public interface OHBDataService {
 
     @GET("/dictionaries")
     @Headers({"Domain-Name: ohb_operation"})
-    Observable<ResponseBody> listDictionariesByParent(@Query("enable") String enable,
-                                                      @Query("parentCode") String parentCode);
-
-    @GET("/dictionaries")
-    @Headers({"Domain-Name: ohb_operation"})
-    Observable<ResponseBody> listDictionariesByCode(@Query("enable") String enable,
-                                                    @Query("code") String code);
-
-    @GET("/dictionaries")
-    @Headers({"Domain-Name: ohb_operation"})
     Observable<ResponseBody> listDictionariesByMonitor(@Query("enable") String enable,
                                                        @Query("monitorId") String monitorId);
 

@@ -1,16 +1,12 @@
 package com.ralmedor.online5.mvp.model.api.service;
 
+import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.online5.mvp.model.entity.AbnormalDisposalDetailInfo;
 import com.ralmedor.online5.mvp.model.entity.AbnormalDisposalInfo;
 import com.ralmedor.online5.mvp.model.entity.AlarmDisposalInfo;
 import com.ralmedor.online5.mvp.model.entity.AlarmDisposalInfoDetailVO;
-import com.ralmedor.online5.mvp.model.entity.DisposalDictionaryVO;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
-import com.ralmedor.commonsdk.core.CommonRequestBody;
 import com.ralmedor.online5.mvp.model.entity.DataQueryBaseVo;
+import com.ralmedor.online5.mvp.model.entity.DisposalDictionaryVO;
 import com.ralmedor.online5.mvp.model.entity.EfficientTransmissionDetailBean;
 import com.ralmedor.online5.mvp.model.entity.EquipmentAcceptanceVO;
 import com.ralmedor.online5.mvp.model.entity.PageDictionaryResultVO;
@@ -25,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
