@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix.FormGasFixFragment1;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix.FormGasFixFragment2;
@@ -76,15 +77,15 @@ public class FormPagesTest {
     public void eachFamilysPageBindsTheWorksheetAndRebindsItsReplacement() {
         for (BaseFormInspectionFragment page : new BaseFormInspectionFragment[]{new FormGasExtractionInspectionFragment4(),
                 new FormGasDilutionInspectionFragment1(), new FormGasDirectInspectionFragment6()}) {
-            BaseFormInspectionFragment.worksheetVo = new WorksheetVo();
+            FormDetailActivity.worksheetVo = new WorksheetVo();
             ViewDataBinding binding = attach(page);
-            assertSame(BaseFormInspectionFragment.worksheetVo, worksheetOf(binding));
-            BaseFormInspectionFragment.worksheetVo = new WorksheetVo();
+            assertSame(FormDetailActivity.worksheetVo, worksheetOf(binding));
+            FormDetailActivity.worksheetVo = new WorksheetVo();
             page.refreshWorksheet();
-            assertSame(BaseFormInspectionFragment.worksheetVo, worksheetOf(binding));
-            BaseFormInspectionFragment.worksheetVo = new WorksheetVo();
+            assertSame(FormDetailActivity.worksheetVo, worksheetOf(binding));
+            FormDetailActivity.worksheetVo = new WorksheetVo();
             page.bindWorksheet();
-            assertSame(BaseFormInspectionFragment.worksheetVo, worksheetOf(binding));
+            assertSame(FormDetailActivity.worksheetVo, worksheetOf(binding));
         }
     }
 
@@ -97,15 +98,15 @@ public class FormPagesTest {
                 + "{\"id\":\"sw2\",\"name\":\"氨氮标样\"}]}}");
         BackendServer server = StandIn.start(data);
         try {
-            BaseFormInspectionFragment.worksheetVo = new WorksheetVo();
-            BaseFormInspectionFragment.enable = true;
+            FormDetailActivity.worksheetVo = new WorksheetVo();
+            FormDetailActivity.enable = true;
             FragmentActivity activity = show(new FormWaterStandardFragment2());
             Spinner samples = activity.findViewById(R.id.sp_itemConsumables_standardWaterId);
             assertEquals("氨氮标样", samples.getAdapter().getItem(1).toString());
             samples.setSelection(1);
             ((EditText) activity.findViewById(R.id.et_itemWaterStandard_count)).setText("3");
             Screens.run(300, activity);
-            WaterStandardSampleReplacementDetailVo row = BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo()
+            WaterStandardSampleReplacementDetailVo row = FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo()
                     .getWaterStandardSampleReplacementDetailVoList().get(0);
             assertEquals("sw2", row.getStandardWaterId());
             assertEquals(Double.valueOf(3), row.getCount());
@@ -139,8 +140,8 @@ public class FormPagesTest {
             row.setInspectionField("sampling_pump");
             worksheet.setWaterFixVo(new WaterFixVo());
             worksheet.getWaterFixVo().getFixDetailVoList().add(row);
-            BaseFormInspectionFragment.worksheetVo = worksheet;
-            BaseFormInspectionFragment.enable = true;
+            FormDetailActivity.worksheetVo = worksheet;
+            FormDetailActivity.enable = true;
             FormWaterFixFragment1 page = new FormWaterFixFragment1();
             page.setMeasureItemCode("w01001");
             FragmentActivity activity = show(page);
@@ -178,8 +179,8 @@ public class FormPagesTest {
             GasFixDetailVo row = new GasFixDetailVo();
             row.setFixFlag("1");
             worksheet.getGasFixVo().getFixDetailVoList().add(row);
-            BaseFormInspectionFragment.worksheetVo = worksheet;
-            BaseFormInspectionFragment.enable = true;
+            FormDetailActivity.worksheetVo = worksheet;
+            FormDetailActivity.enable = true;
             FormGasFixFragment1 page = new FormGasFixFragment1();
             page.setMonitorId("m1");
             FragmentActivity activity = show(page);
@@ -218,8 +219,8 @@ public class FormPagesTest {
             row.setFixFlag("1");
             row.setEndTime(new java.util.Date());
             worksheet.getWaterFixVo().getHistoryFixDetailVoList().add(row);
-            BaseFormInspectionFragment.worksheetVo = worksheet;
-            BaseFormInspectionFragment.enable = true;
+            FormDetailActivity.worksheetVo = worksheet;
+            FormDetailActivity.enable = true;
             FormGasFixFragment2 gasHistory = new FormGasFixFragment2();
             gasHistory.setMonitorId("m1");
             assertTrue(Screens.texts(show(gasHistory)).contains("无历史未解决故障"));

@@ -16,17 +16,24 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormHistoryListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.PortListFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.PsListFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.StationListFragment;
 import com.ralmedor.operate.model.station.StationBuildingExtListVo;
+import com.ralmedor.operate.model.worksheet.GasFixDetailVo;
+import com.ralmedor.operate.model.worksheet.GasFixVo;
+import com.ralmedor.operate.model.worksheet.WorksheetVo;
 import com.ralmedor.hboperation.mvp.ui.activity.DeviceListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.DevicesBindingManageActivity;
 import com.ralmedor.onlinemonitor.Screens;
@@ -44,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Date;
 import java.util.List;
 
 import backend.BackendServer;
@@ -142,6 +150,66 @@ public class HboperationScreensTest {
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("当前手机未绑定，请先绑定本手机", shadowOf(refused).getMessage().toString());
         assertFalse(server.requests().toString(), server.requests().toString().contains("POST /operate/worksheets"));
+    }
+
+    /** A gas worksheet: today's record opens through its route with the pages of its test method, the history of unfixed faults and a filled fault row that the save sends. */
+    @Test
+    public void todaysRecordOpensTheWorksheetWithItsPagesAndSavesWhatWasFilled() throws Exception {
+        StandIn.put(data, "GET/operate/worksheets/pageNewToday.json", "{\"_embedded\":{\"worksheets\":[{\"id\":\"w1\"}]}}");
+        StandIn.put(data, "GET/operate/worksheets/w1.json", new Gson().toJson(gasWorksheet()));
+        StandIn.put(data, "GET/operate/worksheets/list/gas/unfix.json", "[{\"inspectionField\":\"probe\",\"msg\":\"探头堵塞\",\"fixFlag\":\"0\"}]");
+        StandIn.put(data, "POST/operate/worksheets.json", "{\"id\":\"w1\"}");
+        StandIn.put(data, "GET/operate/dictionaries@enable=1&type=gas_fault_type.json", "{}");
+        StandIn.put(data, "GET/operate/dictionaries@enable=1&monitorId=m1.json", "{}");
+        DeviceListActivity devices = deviceList();
+        Screens.tap(devices, "1号废气排口-烟气CEMS");
+        run(devices);
+        Intent started = Screens.tapAndFollow(devices, "当日运维记录");
+        FormDetailActivity activity = Robolectric.buildActivity(FormDetailActivity.class, started).setup().get();
+        run(activity);
+        assertEquals("w1", FormDetailActivity.worksheetVo.getId());
+        assertTrue(FormDetailActivity.enable);
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("运维记录表", "巡检1", "巡检8", "故障维修", "历史故障")));
+        assertEquals("探头堵塞", FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(0).getMsg());
+
+        assertTrue(Screens.tap(activity, "故障维修"));
+        run(activity);
+        EditText message = activity.findViewById(R.id.et_itemGasFix_content);
+        assertTrue(message.requestFocus());
+        message.setText("更换探头");
+        assertTrue(Screens.tap(activity, "保存"));
+        run(activity);
+        String post = server.requests().stream().filter(line -> line.contains("POST /operate/worksheets")).findFirst().orElse("");
+        assertTrue(post, post.contains("\"id\":\"w1\"") && post.contains("更换探头") && post.contains("探头堵塞"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** An error answer to a save, an HTTP error or an answer that says it failed, shows its message and keeps the form. */
+    @Test
+    public void anErrorAnswerToTheSaveShowsItsMessage() throws Exception {
+        StandIn.put(data, "GET/operate/worksheets/list/gas/unfix.json", "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormDetailActivity.class).putExtra("worksheetVo", gasWorksheet());
+        FormDetailActivity activity = open(FormDetailActivity.class, intent);
+        assertTrue(Screens.tap(activity, "保存"));
+        run(activity);
+        assertEquals("no stand-in data for POST /operate/worksheets", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        StandIn.put(data, "PUT/operate/worksheets.json", "{\"success\":false,\"msg\":\"工单已审核，不能修改\"}");
+        assertTrue(Screens.tap(activity, "暂存"));
+        run(activity);
+        assertEquals("工单已审核，不能修改", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static WorksheetVo gasWorksheet() {
+        WorksheetVo worksheet = new WorksheetVo();
+        worksheet.setId("w1");
+        worksheet.setMonitorId("m1");
+        worksheet.setInspectionType("gas_test_method1");
+        worksheet.setStartTime(new Date());
+        worksheet.setGasFixVo(new GasFixVo());
+        worksheet.getGasFixVo().getFixDetailVoList().add(new GasFixDetailVo());
+        return worksheet;
     }
 
     private DevicesBindingManageActivity bindingManage(String answer) throws Exception {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
 import com.ralmedor.hboperation.BR;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.EditTextExt;
 import com.ralmedor.hboperation.util.RadioButtonExt;
@@ -127,9 +127,9 @@ public class OhbItemFormGasFixBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         GasFixDetailVo vm = mGasFixDetailVo;
-        boolean enable = BaseFormInspectionFragment.enable;
+        boolean enable = FormDetailActivity.enable;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.inspectionFieldView, AnnotationFixInspectionUtil.getInspectionFieldValue(BaseFormInspectionFragment.worksheetVo, vm == null ? null : vm.getInspectionField()));
+            TextViewBindingAdapter.setText(this.inspectionFieldView, AnnotationFixInspectionUtil.getInspectionFieldValue(FormDetailActivity.worksheetVo, vm == null ? null : vm.getInspectionField()));
             TextViewBindingAdapter.setMaxLength(this.msgEdit, AnnotationFixInspectionUtil.getMaxLength(vm, "msg"));
             TextViewBindingAdapter.setText(this.msgEdit, vm == null ? null : vm.getMsg());
             // fixFlag pairs are crossed as in the water rows: fixed is "1", unfixed "0".

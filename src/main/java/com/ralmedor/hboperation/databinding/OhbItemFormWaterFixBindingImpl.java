@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralmedor.hboperation.BR;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.generated.callback.OnClickListener;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.EditTextExt;
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
@@ -362,14 +362,14 @@ public class OhbItemFormWaterFixBindingImpl extends OhbItemFormWaterFixBinding i
         String waterFixDetailVoManualSurvey = null;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            // A static read, done only on a full rebind. After BaseFormInspectionFragment.enable changes,
+            // A static read, done only on a full rebind. After FormDetailActivity.enable changes,
             // invalidateAll is needed; setting a new vm alone keeps the old edit state.
-            enable = BaseFormInspectionFragment.enable;
+            enable = FormDetailActivity.enable;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // This static is read each time values are refreshed. A change to it on its own
             // triggers no rebind.
-            WorksheetVo worksheetVo = BaseFormInspectionFragment.worksheetVo;
+            WorksheetVo worksheetVo = FormDetailActivity.worksheetVo;
             String waterFixDetailVoInspectionField = null;
             if (vm != null) {
                 // read vm.inspectionField

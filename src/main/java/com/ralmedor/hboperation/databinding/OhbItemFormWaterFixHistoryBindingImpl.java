@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralmedor.hboperation.BR;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.generated.callback.OnClickListener;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.EditTextExt;
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
@@ -404,15 +404,15 @@ public class OhbItemFormWaterFixHistoryBindingImpl extends OhbItemFormWaterFixHi
         String waterFixDetailVoReplaceParts2 = null;
         String waterFixDetailVoManualSurvey = null;
 
-        // BaseFormInspectionFragment.enable is static and read only on a full invalidate. Changing it
+        // FormDetailActivity.enable is static and read only on a full invalidate. Changing it
         // later has no effect on this item until invalidateAll runs again.
         if ((dirtyFlags & 0x2L) != 0) {
-            // read BaseFormInspectionFragment.enable
-            javaLangBooleanFormDetailActivityEnable = BaseFormInspectionFragment.enable;
+            // read FormDetailActivity.enable
+            javaLangBooleanFormDetailActivityEnable = FormDetailActivity.enable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // read BaseFormInspectionFragment.worksheetVo
-            WorksheetVo worksheetVoFormDetailActivityWorksheetVo = BaseFormInspectionFragment.worksheetVo;
+            // read FormDetailActivity.worksheetVo
+            WorksheetVo worksheetVoFormDetailActivityWorksheetVo = FormDetailActivity.worksheetVo;
             String waterFixDetailVoInspectionField = null;
             // With a null Vo, every value stays null. The views are then cleared rather than left
             // showing the previous item.

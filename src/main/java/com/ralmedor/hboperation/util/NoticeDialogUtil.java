@@ -7,6 +7,7 @@ import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.hboperation.app.AppLifecyclesImpl;
 import com.ralmedor.hboperation.mvp.model.api.service.OHBDataService;
 import com.ralmedor.operate.model.announcement.AnnouncementVo;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.util.List;
 
@@ -27,6 +28,18 @@ public class NoticeDialogUtil {
 
     public static boolean isRead(String announcementId) {
         return (Boolean) SharedPreferencesUtils.getValue(AppLifecyclesImpl.context, KEY_READ + announcementId, false);
+    }
+
+    /**
+     * 描述:弹框显示公告的内容，并记为已读
+     */
+    public static void showNotice(Activity activity, AnnouncementVo announcement) {
+        SharedPreferencesUtils.putValue(AppLifecyclesImpl.context, KEY_READ + announcement.getId(), true);
+        new MaterialDialog.Builder(activity)
+                .title(announcement.getTitle() == null ? "" : announcement.getTitle())
+                .content(announcement.getContent() == null ? "" : announcement.getContent())
+                .positiveText("确定")
+                .show();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.operate.model.dictionary.DictionaryVo;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class SpinnerUtil {
             checkedIds.addAll(Arrays.asList(selectedIds.split(",")));
         }
         textView.setText(namesOf(items, checkedIds));
-        textView.setEnabled(BaseFormInspectionFragment.enable);
+        textView.setEnabled(FormDetailActivity.enable);
         textView.setOnClickListener(v -> {
             String[] names = new String[items.size()];
             boolean[] checked = new boolean[items.size()];

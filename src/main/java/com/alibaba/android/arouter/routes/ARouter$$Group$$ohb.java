@@ -5,8 +5,12 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.ralmedor.hboperation.mvp.ui.activity.DeviceListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.DevicesBindingManageActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormHistoryListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.NoticeListActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.PsAllContainerActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoDeviceLevelActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoPortLevelActivity;
 
 import java.util.Map;
@@ -18,8 +22,12 @@ public class ARouter$$Group$$ohb implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/ohb/DeviceListActivity", RouteMeta.build(RouteType.ACTIVITY, DeviceListActivity.class, "/ohb/devicelistactivity", "ohb", null, -1, -2147483648));
     atlas.put("/ohb/DevicesBindingManageActivity", RouteMeta.build(RouteType.ACTIVITY, DevicesBindingManageActivity.class, "/ohb/devicesbindingmanageactivity", "ohb", null, -1, -2147483648));
+    atlas.put("/ohb/FormDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FormDetailActivity.class, "/ohb/formdetailactivity", "ohb", null, -1, -2147483648));
     atlas.put("/ohb/FormHistoryListActivity", RouteMeta.build(RouteType.ACTIVITY, FormHistoryListActivity.class, "/ohb/formhistorylistactivity", "ohb", null, -1, -2147483648));
     atlas.put("/ohb/FormStationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FormStationDetailActivity.class, "/ohb/formstationdetailactivity", "ohb", null, -1, -2147483648));
+    atlas.put("/ohb/NoticeListActivity", RouteMeta.build(RouteType.ACTIVITY, NoticeListActivity.class, "/ohb/noticelistactivity", "ohb", null, -1, -2147483648));
+    atlas.put("/ohb/PsAllContainerActivity", RouteMeta.build(RouteType.ACTIVITY, PsAllContainerActivity.class, "/ohb/psallcontaineractivity", "ohb", null, -1, -2147483648));
+    atlas.put("/ohb/PsPhotoDeviceLevelActivity", RouteMeta.build(RouteType.ACTIVITY, PsPhotoDeviceLevelActivity.class, "/ohb/psphotodevicelevelactivity", "ohb", null, -1, -2147483648));
     atlas.put("/ohb/PsPhotoPortLevelActivity", RouteMeta.build(RouteType.ACTIVITY, PsPhotoPortLevelActivity.class, "/ohb/psphotoportlevelactivity", "ohb", null, -1, -2147483648));
   }
 }

@@ -1,5 +1,7 @@
 package com.ralmedor.operate.model.announcement;
 
+import java.util.Date;
+
 import lombok.Data;
 
 /**
@@ -8,4 +10,7 @@ import lombok.Data;
 @Data
 public class AnnouncementVo {
     private String id;
+    private String title;
+    private String content;
+    private Date updateTime;
 }

@@ -31,8 +31,8 @@ public class NoticeItemAdapter extends DefaultAdapter<AnnouncementVo> {
     private static final long yearMillis = 12 * monthMillis; // 12个月
 
     @Override
-    public void a(OnRecyclerViewItemClickListener listener) {
-        super.a(listener);
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        super.setOnItemClickListener(listener);
     }
 
     public NoticeItemAdapter(List<AnnouncementVo> list) {
@@ -40,7 +40,7 @@ public class NoticeItemAdapter extends DefaultAdapter<AnnouncementVo> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ohb_item_notice_list;
     }
     public class NoticeItemHolder extends BaseHolder<AnnouncementVo> {
@@ -57,7 +57,7 @@ public class NoticeItemAdapter extends DefaultAdapter<AnnouncementVo> {
         }
 
         @Override
-        public void a(AnnouncementVo vo, int position) {
+        public void setData(AnnouncementVo vo, int position) {
             // Null title or time is skipped, so that view keeps whatever text it last had.
             if (null != vo.getTitle()) {
                 tvNoticeTitle.setText(vo.getTitle());
@@ -70,7 +70,7 @@ public class NoticeItemAdapter extends DefaultAdapter<AnnouncementVo> {
         }
     }
     @Override
-    public BaseHolder<AnnouncementVo> a(View holder, int i) {
+    public BaseHolder<AnnouncementVo> getHolder(View holder, int i) {
         return new NoticeItemHolder(holder);
     }
 

@@ -31,7 +31,7 @@ import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
@@ -61,7 +61,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
     OhbFragmentFormGasFix1Binding binding;
     StatefulLayout statefulLayout;
 
-    BaseFormInspectionFragment.FormHost formActivity;
+    FormDetailActivity formActivity;
     private CommonDataBindingAdapter adapter;
 
     public CommonDataBindingAdapter getAdapter() {
@@ -89,9 +89,9 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
         //初始化binding，绑定worksheet数据集
         binding = DataBindingUtil.inflate(inflater, R.layout.ohb_fragment_form_gas_fix1, container, false);
         if (binding != null) {
-            // The layout binds to the worksheet shared through BaseFormInspectionFragment, so edits go
+            // The layout binds to the worksheet shared through FormDetailActivity, so edits go
             // straight into that object.
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         View view = binding.getRoot();
 
@@ -125,11 +125,11 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
         rv.setLayoutManager(layoutManager);
         // A missing GasFixVo is created here so that the adapter and the row callbacks always have
         // an object to read and write.
-        if (BaseFormInspectionFragment.worksheetVo.getGasFixVo() == null) {
-            BaseFormInspectionFragment.worksheetVo.setGasFixVo(new GasFixVo());
+        if (FormDetailActivity.worksheetVo.getGasFixVo() == null) {
+            FormDetailActivity.worksheetVo.setGasFixVo(new GasFixVo());
         }
         adapter = new CommonDataBindingAdapter<GasFixDetailVo>(
-                BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList(),
+                FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList(),
                 R.layout.ohb_item_form_gas_fix, BR.gasFixDetailVo, statefulLayout) {
             @Override
             public void bindItemView(View v, GasFixDetailVo entity, int pos) {
@@ -193,7 +193,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                     @Override
                     public void onClick(View view) {
                         // End times can be picked only while the form is editable.
-                        if (!BaseFormInspectionFragment.enable) return;
+                        if (!FormDetailActivity.enable) return;
                         Date startTime = entity.getStartTime();
 
                         // 结束时间上限为获取到的时间（失败时为当前时间）加两小时
@@ -255,19 +255,19 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                         // is passed, not the edited text.
                         if (etContent.hasFocus()) {
                             //修正现场巡检表
-                            String method = BaseFormInspectionFragment.worksheetVo.getInspectionType();
+                            String method = FormDetailActivity.worksheetVo.getInspectionType();
                             // The inspection type picks which site inspection form gets the
                             // correction. Any other type is ignored.
                             switch (method) {
                                 case "gas_test_method1":
                                     //每次有变动，都重新修改传回
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection1Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getGasInspection1Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 case "gas_test_method2":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection2Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getGasInspection2Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 case "gas_test_method3":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getGasInspection3Vo(), entity.getInspectionField(), entity.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getGasInspection3Vo(), entity.getInspectionField(), entity.getMsg());
                                     break;
                                 default:
                                     break;
@@ -278,18 +278,18 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
 
                 //设置spinner
                 TextView tvFaultType = v.findViewById(R.id.tv_itemGasFix1_type);
-                String fixFaultTypeId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).getFaultTypeId();
+                String fixFaultTypeId = FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).getFaultTypeId();
                 SpinnerUtil.showDictionaryPicker(tvFaultType, "故障类型", faultTypes,
                         new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> items, String returnResult) {
-                                BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setFaultTypeId(returnResult);
+                                FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setFaultTypeId(returnResult);
                             }
                         }, fixFaultTypeId, true);
 
                 TextView tvDeviceType = v.findViewById(R.id.tv_itemGasFix_deviceType);
-                String unitType = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).getUnitType();
-                if (BaseFormInspectionFragment.enable) {
+                String unitType = FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).getUnitType();
+                if (FormDetailActivity.enable) {
                     // In an editable form, a row with no unit type defaults to every unit type of
                     // the monitor, with ids joined by commas. For example, ids a, b and c give
                     // "a,b,c". The default is stored on the row so that it is saved. An empty unit
@@ -303,7 +303,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                             unitTypeBuilder.append(unitTypes.get(i).getId());
                         }
                         unitType = unitTypeBuilder.toString();
-                        BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setUnitType(unitType);
+                        FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setUnitType(unitType);
                     }
                 }
 
@@ -311,7 +311,7 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                         new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> items, String returnResult) {
-                                BaseFormInspectionFragment.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setUnitType(returnResult);
+                                FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList().get(pos).setUnitType(returnResult);
                             }
                         }, unitType, false);
             }
@@ -326,9 +326,9 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormHost, the cast fails and formActivity stays null.
+        // If the host is not a FormDetailActivity, the cast fails and formActivity stays null.
         try {
-            formActivity = (BaseFormInspectionFragment.FormHost) context;
+            formActivity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.adapter.GasStandardDataBindingAdapter;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * Fragment for the history of gas faults on a fix worksheet. Each entry has its fix status, end
- * time, fault type and device type, and edits are written into BaseFormInspectionFragment.worksheetVo.
+ * time, fault type and device type, and edits are written into FormDetailActivity.worksheetVo.
  */
 public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> implements DictionaryContract.View {
 
@@ -67,7 +67,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
      */
     List<DictionaryVo> unitTypes;
 
-    BaseFormInspectionFragment.FormHost activity;
+    FormDetailActivity activity;
 
     /**
      * Builds the list of historical fixes from the shared worksheet. When that list is empty, the
@@ -79,7 +79,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
 
         statefulLayout = binding.getRoot().findViewById(R.id.statefulLayout_gasFix2);
 
-        (this.adapter = new GasStandardDataBindingAdapter<GasFixDetailVo>(BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList(), R.layout.ohb_item_form_gas_fix_history, BR.gasFixDetailVo, statefulLayout) {
+        (this.adapter = new GasStandardDataBindingAdapter<GasFixDetailVo>(FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList(), R.layout.ohb_item_form_gas_fix_history, BR.gasFixDetailVo, statefulLayout) {
 
             @Override
             public void bindItemView(View view, GasFixDetailVo viewModel, int position) {
@@ -146,7 +146,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                 // time of 10:00:00 gives an upper bound of 12:00.
                 tvItemGasFix_endTime.setOnClickListener(v -> {
                     // End time cannot be edited while the form is not enabled.
-                    if(!BaseFormInspectionFragment.enable) return;
+                    if(!FormDetailActivity.enable) return;
                     
                     Date time = viewModel.getStartTime();
 
@@ -177,20 +177,20 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                 TextView tvItemGasFix1_type = view.findViewById(R.id.tv_itemGasFix1_type);// 故障类型
                 // The item is read from the worksheet list by position; the adapter shows this
                 // same list, so spinner selections write straight back into the worksheet.
-                String typeId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getFaultTypeId();
+                String typeId = FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getFaultTypeId();
                 SpinnerUtil.showDictionaryPicker(tvItemGasFix1_type, "故障类型", faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onItemsSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
-                        BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setFaultTypeId(checkedIds);
+                        FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setFaultTypeId(checkedIds);
                     }
                 }, typeId, true);
 
                 TextView tvItemGasFix_deviceType = view.findViewById(R.id.tv_itemGasFix_deviceType);  // 设备类型
-                String unitId = BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getUnitType();
+                String unitId = FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).getUnitType();
                 SpinnerUtil.showDictionaryPicker(tvItemGasFix_deviceType, "设备类型", unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onItemsSelected(List<DictionaryVo> dictionaryVos, String checkedIds) {
-                        BaseFormInspectionFragment.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setUnitType(checkedIds);
+                        FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList().get(position).setUnitType(checkedIds);
                     }
                 }, unitId, false);
                 // An empty device-type field is always left enabled so that a type can still be
@@ -266,10 +266,10 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormHost, the exception is caught and activity stays
+        // If the host is not a FormDetailActivity, the exception is caught and activity stays
         // null.
         try {
-            activity = (BaseFormInspectionFragment.FormHost) context;
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -284,7 +284,7 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.ohb_fragment_form_gas_fix2, container, false);
         if (binding != null) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
 
         return binding.getRoot();

@@ -13,16 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection1Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * One page of the gas extraction inspection form. It holds no worksheet of its own and always
- * shows the shared static BaseFormInspectionFragment.worksheetVo.
+ * shows the shared static FormDetailActivity.worksheetVo.
  */
 public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasExtractionInspection1Binding binding;
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
 
     @Override
@@ -32,7 +33,7 @@ public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFrag
         // If binding is null, the inflated view is still returned, but it has no worksheet and no
         // presenter.
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
             binding.setPresenter(new ExtractionInspectionFragment1Presenter());
         }
         return rootView;
@@ -42,9 +43,9 @@ public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFrag
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // When the host is not a FormHost, the cast failure is only logged and
+            // When the host is not a FormDetailActivity, the cast failure is only logged and
             // activity stays null.
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -53,7 +54,7 @@ public class FormGasExtractionInspectionFragment1 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection2Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
@@ -20,7 +21,7 @@ import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
  * the other pages.
  */
 public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFragment {
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection2Binding binding;
 
@@ -29,7 +30,7 @@ public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFrag
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection2, container, false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment2Presenter());
         return rootView;
@@ -39,9 +40,9 @@ public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFrag
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // When the host is not a FormHost, the cast failure is only logged and
+            // When the host is not a FormDetailActivity, the cast failure is only logged and
             // activity stays null.
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -50,7 +51,7 @@ public class FormGasExtractionInspectionFragment2 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 

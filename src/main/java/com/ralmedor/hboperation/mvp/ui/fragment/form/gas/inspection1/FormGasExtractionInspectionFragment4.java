@@ -14,17 +14,18 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection4Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * A page whose checkboxes add or remove extra table pages in the FormHost by index. 校准表 is
+ * A page whose checkboxes add or remove extra table pages in FormDetailActivity by index. 校准表 is
  * 1, 校验表 is 2 and 标气表 is 5, and the same index must be used in both directions.
  */
 public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFragment {
 
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection4Binding binding;
 
@@ -33,7 +34,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection4, container, false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment4Presenter());
         return rootView;
@@ -44,7 +45,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
         super.onAttach(context);
         try {
             // Every presenter handler calls through activity. It stays null if this cast fails.
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -55,7 +56,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
         if(binding != null){
             // This re-reads the static worksheetVo, so a value assigned later reaches the layout
             // only through this call.
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 

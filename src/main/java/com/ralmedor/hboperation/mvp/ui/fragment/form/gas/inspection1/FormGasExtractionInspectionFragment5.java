@@ -14,16 +14,17 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection5Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * A form page whose checkboxes add or remove the 校准表 page in the FormHost at index 1.
+ * A form page whose checkboxes add or remove the 校准表 page in FormDetailActivity at index 1.
  */
 public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFragment {
 
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
     OhbFragmentFormGasExtractionInspection5Binding binding;
 
@@ -32,7 +33,7 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_extraction_inspection5, container, false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         binding.setPresenter(new ExtractionInspectionFragment5Presenter());
         return rootView;
@@ -43,8 +44,8 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
         super.onAttach(context);
         try {
             // toggleTableFragment calls through activity. It stays null when the host is not a
-            // FormHost.
-            activity = (FormHost) context;
+            // FormDetailActivity.
+            activity = (FormDetailActivity) context;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -53,7 +54,7 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 

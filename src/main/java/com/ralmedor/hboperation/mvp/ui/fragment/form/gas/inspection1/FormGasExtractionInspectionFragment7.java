@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasExtractionInspection7Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
@@ -29,7 +30,7 @@ public class FormGasExtractionInspectionFragment7 extends BaseFormInspectionFrag
         // If binding is null, the view is returned unbound and bindWorksheet stays a no-op.
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -37,7 +38,7 @@ public class FormGasExtractionInspectionFragment7 extends BaseFormInspectionFrag
     @Override
     public void bindWorksheet() {
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 

@@ -14,15 +14,16 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection1Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * One page of the dilution inspection form. It keeps no data of its own and shows the worksheet
- * held statically in BaseFormInspectionFragment.worksheetVo.
+ * held statically in FormDetailActivity.worksheetVo.
  */
 public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection1Binding binding;
-    FormHost activity;
+    FormDetailActivity activity;
     TextView textView;
     View rootView;
 
@@ -43,7 +44,7 @@ public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection1, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -59,7 +60,7 @@ public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragme
     public void onAttach(Context context) {
         super.onAttach(context);
         try{
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -69,6 +70,6 @@ public class FormGasDilutionInspectionFragment1 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 }

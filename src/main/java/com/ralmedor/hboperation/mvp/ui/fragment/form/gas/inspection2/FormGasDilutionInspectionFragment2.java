@@ -13,15 +13,16 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection2Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Same pattern as the other pages: the inspection2 layout is bound to the static
- * BaseFormInspectionFragment.worksheetVo, and nothing is stored locally.
+ * FormDetailActivity.worksheetVo, and nothing is stored locally.
  */
 public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection2Binding binding;
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
 
     @Override
@@ -39,7 +40,7 @@ public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection2, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -54,10 +55,10 @@ public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragme
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormHost, the cast fails, the trace is printed and
+        // If the host is not a FormDetailActivity, the cast fails, the trace is printed and
         // activity stays null.
         try{
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -67,7 +68,7 @@ public class FormGasDilutionInspectionFragment2 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 
 }

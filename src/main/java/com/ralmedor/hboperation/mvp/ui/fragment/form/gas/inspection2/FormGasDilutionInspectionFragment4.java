@@ -14,17 +14,18 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection4Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Form page whose check boxes add or remove other form pages through the FormHost. The
+ * Form page whose check boxes add or remove other form pages through FormDetailActivity. The
  * presenter calls through activity, so it needs that activity as host.
  */
 public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection4Binding binding;
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
 
     @Override
@@ -42,7 +43,7 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection4, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         // A new presenter is made on every bind. It holds no state and reads activity on each
         // click.
@@ -62,7 +63,7 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
         super.onAttach(context);
         try{
             // The presenter depends on this field. Any other host leaves it null.
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -72,7 +73,7 @@ public class FormGasDilutionInspectionFragment4 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 
     /**

@@ -14,17 +14,18 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection5Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Form page with one pair of boxes that adds or removes page 1 (校准表) through the FormHost.
+ * Form page with one pair of boxes that adds or removes page 1 (校准表) through FormDetailActivity.
  * The presenter calls through activity, so it needs that activity as host.
  */
 public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection5Binding binding;
-    FormHost activity;
+    FormDetailActivity activity;
     View rootView;
 
     @Override
@@ -42,7 +43,7 @@ public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection5, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         // A new presenter is made on every bind. It holds no state and reads activity on each
         // click.
@@ -61,9 +62,9 @@ public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragme
     public void onAttach(Context context) {
         super.onAttach(context);
         try{
-            // Any host other than a FormHost leaves activity null, and the presenter
+            // Any host other than a FormDetailActivity leaves activity null, and the presenter
             // depends on it.
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -73,7 +74,7 @@ public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 
     /**

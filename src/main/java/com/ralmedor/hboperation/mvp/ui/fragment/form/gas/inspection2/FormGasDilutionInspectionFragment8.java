@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection8Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Read-only page with no host reference or presenter. It shows only the static
- * BaseFormInspectionFragment.worksheetVo through the inspection8 layout.
+ * FormDetailActivity.worksheetVo through the inspection8 layout.
  */
 public class FormGasDilutionInspectionFragment8 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection8Binding binding;
@@ -40,7 +41,7 @@ public class FormGasDilutionInspectionFragment8 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection8, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -53,7 +54,7 @@ public class FormGasDilutionInspectionFragment8 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 
 

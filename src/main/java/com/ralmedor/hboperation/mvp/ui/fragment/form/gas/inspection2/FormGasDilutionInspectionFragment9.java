@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDilutionInspection9Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Read-only page with no host reference or presenter. It shows only the static
- * BaseFormInspectionFragment.worksheetVo through the inspection9 layout.
+ * FormDetailActivity.worksheetVo through the inspection9 layout.
  */
 public class FormGasDilutionInspectionFragment9 extends BaseFormInspectionFragment {
     OhbFragmentFormGasDilutionInspection9Binding binding;
@@ -40,7 +41,7 @@ public class FormGasDilutionInspectionFragment9 extends BaseFormInspectionFragme
         this.rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_dilution_inspection9, container,false);
         binding = DataBindingUtil.bind(rootView);
         if(binding != null){
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -53,7 +54,7 @@ public class FormGasDilutionInspectionFragment9 extends BaseFormInspectionFragme
     @Override
     public void refreshWorksheet(){
         if(binding != null)
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
     }
 
 }

@@ -13,17 +13,18 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection1Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
- * Form page that renders the static BaseFormInspectionFragment.worksheetVo through its layout binding and
+ * Form page that renders the static FormDetailActivity.worksheetVo through its layout binding and
  * keeps no worksheet copy of its own.
  */
 public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection1Binding binding;
     View rootView;
-    FormHost activity;
+    FormDetailActivity activity;
 
     /**
      * Re-pushes the current static worksheet into the layout. Does nothing until initView has set
@@ -32,7 +33,7 @@ public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 
@@ -41,7 +42,7 @@ public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection1, container, false);
         binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -63,10 +64,10 @@ public class FormGasDirectInspectionFragment1 extends BaseFormInspectionFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the context is not a FormHost, the cast failure is only logged and activity
+        // If the context is not a FormDetailActivity, the cast failure is only logged and activity
         // keeps its previous value, which is null on first attach.
         try {
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

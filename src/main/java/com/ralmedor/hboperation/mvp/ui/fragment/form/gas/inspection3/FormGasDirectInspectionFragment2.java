@@ -13,16 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection2Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
- * Form page that renders the static BaseFormInspectionFragment.worksheetVo through its layout binding.
+ * Form page that renders the static FormDetailActivity.worksheetVo through its layout binding.
  */
 public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection2Binding binding;
     View rootView;
-    FormHost activity;
+    FormDetailActivity activity;
 
     /**
      * Re-pushes the current static worksheet. Calls made before initView has set binding are
@@ -31,7 +32,7 @@ public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 
@@ -40,7 +41,7 @@ public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection2, container, false);
         binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }
@@ -72,7 +73,7 @@ public class FormGasDirectInspectionFragment2 extends BaseFormInspectionFragment
         super.onAttach(context);
         // A failed cast is only logged, and activity is then left unset.
         try {
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,23 +14,24 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection5Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 /**
- * Form page whose checkbox asks the hosting FormHost to add or remove the 校准表 page.
+ * Form page whose checkbox asks the hosting FormDetailActivity to add or remove the 校准表 page.
  */
 public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment {
 
     OhbFragmentFormGasDirectInspection5Binding binding;
     View rootView;
-    FormHost activity;
+    FormDetailActivity activity;
 
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 
@@ -39,7 +40,7 @@ public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection5, container, false);
         binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         // The presenter is an inner class, so it reads this fragment's activity field when a click
         // happens, not when the presenter is created.
@@ -65,10 +66,10 @@ public class FormGasDirectInspectionFragment5 extends BaseFormInspectionFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // activity must hold the FormHost before any handler runs. A failed cast is only
+        // activity must hold the FormDetailActivity before any handler runs. A failed cast is only
         // logged and leaves the field unset.
         try {
-            activity = (FormHost) context;
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

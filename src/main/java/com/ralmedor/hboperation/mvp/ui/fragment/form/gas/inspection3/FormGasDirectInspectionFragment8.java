@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.ralmedor.hboperation.R;
 import com.ralmedor.hboperation.databinding.OhbFragmentFormGasDirectInspection8Binding;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
 
 /**
  * Form page with no presenter and no activity reference. It renders the static
- * BaseFormInspectionFragment.worksheetVo through its binding.
+ * FormDetailActivity.worksheetVo through its binding.
  */
 public class FormGasDirectInspectionFragment8 extends BaseFormInspectionFragment {
 
@@ -30,7 +31,7 @@ public class FormGasDirectInspectionFragment8 extends BaseFormInspectionFragment
     @Override
     public void bindWorksheet() {
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
     }
 
@@ -41,7 +42,7 @@ public class FormGasDirectInspectionFragment8 extends BaseFormInspectionFragment
         rootView = inflater.inflate(R.layout.ohb_fragment_form_gas_direct_inspection8, container, false);
         binding = DataBindingUtil.bind(rootView);
         if (null != binding) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return rootView;
     }

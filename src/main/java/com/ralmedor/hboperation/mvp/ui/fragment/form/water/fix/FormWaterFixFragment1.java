@@ -34,7 +34,7 @@ import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
 import com.ralmedor.hboperation.util.AnnotationFixInspectionUtil;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
@@ -51,7 +51,7 @@ import java.util.List;
 
 /**
  * Shows and edits the fix detail items of the worksheet held statically in
- * BaseFormInspectionFragment.worksheetVo. Each item shows its start time, fixed flag, end time, fault
+ * FormDetailActivity.worksheetVo. Each item shows its start time, fixed flag, end time, fault
  * text, fault type and device type.
  */
 public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> implements DictionaryContract.View {
@@ -97,11 +97,11 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
 
         // A WaterFixVo is created when missing, so the adapter always gets a list to bind. The
         // adapter uses the worksheet's own list, so item edits land directly in
-        // BaseFormInspectionFragment.worksheetVo.
-        if (BaseFormInspectionFragment.worksheetVo.getWaterFixVo() == null) {
-            BaseFormInspectionFragment.worksheetVo.setWaterFixVo(new WaterFixVo());
+        // FormDetailActivity.worksheetVo.
+        if (FormDetailActivity.worksheetVo.getWaterFixVo() == null) {
+            FormDetailActivity.worksheetVo.setWaterFixVo(new WaterFixVo());
         }
-        this.adapter = new CommonDataBindingAdapter<WaterFixDetailVo>(BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList(), R.layout.ohb_item_form_water_fix, BR.waterFixDetailVo, statefulLayout) {
+        this.adapter = new CommonDataBindingAdapter<WaterFixDetailVo>(FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList(), R.layout.ohb_item_form_water_fix, BR.waterFixDetailVo, statefulLayout) {
             @Override
             public void bindItemView(View view, final WaterFixDetailVo waterFixDetailVo, final int position) {
                 super.bindItemView(view, waterFixDetailVo, position);
@@ -159,7 +159,7 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                     @Override
                     public void onClick(View v) {
                         // End times can be picked only while the form is editable.
-                        if (!BaseFormInspectionFragment.enable) {
+                        if (!FormDetailActivity.enable) {
                             return;
                         }
                         Date startTime = waterFixDetailVo.getStartTime();
@@ -211,18 +211,18 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                         // from the item, not from s. Inspection types other than these four copy
                         // nothing.
                         if (editText.hasFocus()) {
-                            switch (BaseFormInspectionFragment.worksheetVo.getInspectionType()) {
+                            switch (FormDetailActivity.worksheetVo.getInspectionType()) {
                                 case "water_ph":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getWaterInspectionPhVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getWaterInspectionPhVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
                                     break;
                                 case "water_cod":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getWaterInspectionCodVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getWaterInspectionCodVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
                                     break;
                                 case "water_flow":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getWaterInspectionFlowVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getWaterInspectionFlowVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
                                     break;
                                 case "water_sample":
-                                    AnnotationFixInspectionUtil.setFixMessage(BaseFormInspectionFragment.worksheetVo.getWaterInspectionSampleVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
+                                    AnnotationFixInspectionUtil.setFixMessage(FormDetailActivity.worksheetVo.getWaterInspectionSampleVo(), waterFixDetailVo.getInspectionField(), waterFixDetailVo.getMsg());
                                     break;
                             }
                         }
@@ -232,17 +232,17 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                 TextView tvFaultType = view.findViewById(R.id.tv_itemWaterFix_faultType);
                 // The fault type is read from the shared worksheet list by position, and a
                 // selection is written back to the same index.
-                String faultTypeId = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).getFaultTypeId();
+                String faultTypeId = FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).getFaultTypeId();
                 SpinnerUtil.showDictionaryPicker(tvFaultType, "故障类型", faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onItemsSelected(List<DictionaryVo> dictionarys, String id) {
-                        BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).setFaultTypeId(id);
+                        FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).setFaultTypeId(id);
                     }
                 }, faultTypeId, true);
 
                 TextView tvDeviceType = view.findViewById(R.id.tv_itemWaterFix_deviceType);
                 String unitType;
-                WaterFixDetailVo waterFixDetailVo1 = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position);
+                WaterFixDetailVo waterFixDetailVo1 = FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position);
                 // A unit type is derived only when the item has none yet, and the first matching
                 // rule wins: an inspection field starting with "sampling_", then one starting with
                 // "dataTransmission_", then fixType "11", then the first code found inside
@@ -306,7 +306,7 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                 SpinnerUtil.showDictionaryPicker(tvDeviceType, "设备类型", unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                     @Override
                     public void onItemsSelected(List<DictionaryVo> dictionarys, String id) {
-                        BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).setUnitType(id);
+                        FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList().get(position).setUnitType(id);
                     }
                 }, unitType, true);
                 if ("".equals(tvDeviceType.getText())) {
@@ -352,19 +352,19 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ohb_fragment_form_water_fix1, container, false);
         if (binding != null) {
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return binding.getRoot();
     }
 
-    BaseFormInspectionFragment.FormHost activity;
+    FormDetailActivity activity;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // A context that is not a FormHost is logged and leaves activity null.
-            activity = (BaseFormInspectionFragment.FormHost) context;
+            // A context that is not a FormDetailActivity is logged and leaves activity null.
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }

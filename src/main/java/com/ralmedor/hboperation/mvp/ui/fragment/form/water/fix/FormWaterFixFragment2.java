@@ -30,7 +30,7 @@ import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.commonbusiness.mvp.model.entity.KeyValueEntity;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.adapter.GasStandardDataBindingAdapter;
 import com.ralmedor.hboperation.util.OhbAddFlagUtil;
 import com.ralmedor.commonres.view.QuickTimePickerDialogSetting;
@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows the history of unresolved water faults held in BaseFormInspectionFragment.worksheetVo. The list is
+ * Shows the history of unresolved water faults held in FormDetailActivity.worksheetVo. The list is
  * built only after both the fault_type and unit_type_wat dictionaries have arrived.
  */
 public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  implements DictionaryContract.View {
@@ -52,7 +52,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
     GasStandardDataBindingAdapter adapter;
     StatefulLayout statefulLayout;
     List<DictionaryVo> faultTypes, unitTypes;
-    BaseFormInspectionFragment.FormHost activity;
+    FormDetailActivity activity;
     /**
      * Edits made in a row are written straight into the shared worksheet's history list, not into
      * a copy.
@@ -65,7 +65,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
         // The adapter reads the same static history list that the fault and device type callbacks
         // later index by position.
         adapter = new GasStandardDataBindingAdapter<WaterFixDetailVo>(
-                BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList(),
+                FormDetailActivity.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList(),
                 R.layout.ohb_item_form_water_fix_history,
                 BR.waterFixDetailVo,
                 statefulLayout
@@ -130,7 +130,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                     @Override
                     public void onClick(View view) {
                         // End time cannot be picked while the form is not editable.
-                        if (!BaseFormInspectionFragment.enable) return;
+                        if (!FormDetailActivity.enable) return;
                         final Date startTime = waterFixDetailVo.getStartTime();
                         // Each callback opens the picker with a default two hours ahead, either
                         // from the device clock or from the time string passed in. 1000 * 60 * 120
@@ -171,23 +171,23 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 TextView tvItemWaterFixFaultType = convertView.findViewById(R.id.tv_itemWaterFix_faultType);
                 // The current fault type is read from the shared list at index i. The selection is
                 // written back to the same index.
-                String faultTypeId = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getFaultTypeId();
+                String faultTypeId = FormDetailActivity.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getFaultTypeId();
                 SpinnerUtil.showDictionaryPicker(tvItemWaterFixFaultType, "故障类型",
                         faultTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> list, String faultTypeId) {
-                                BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i)
+                                FormDetailActivity.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i)
                                         .setFaultTypeId(faultTypeId);
                             }
                         }, faultTypeId, true);
                 // 设备类型
                 TextView tvItemWaterFixDeviceType = convertView.findViewById(R.id.tv_itemWaterFix_deviceType);
-                String deviceTypeId = BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getUnitType();
+                String deviceTypeId = FormDetailActivity.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).getUnitType();
                 SpinnerUtil.showDictionaryPicker(tvItemWaterFixDeviceType, "设备类型",
                         unitTypes, new SpinnerUtil.OnDictionaryItemsSelected() {
                             @Override
                             public void onItemsSelected(List<DictionaryVo> list, String deviceType) {
-                                BaseFormInspectionFragment.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).setUnitType(deviceType);
+                                FormDetailActivity.worksheetVo.getWaterFixVo().getHistoryFixDetailVoList().get(i).setUnitType(deviceType);
                             }
                         }, deviceTypeId, true);
                 // An empty device type text forces the field enabled so the value can still be
@@ -228,9 +228,9 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // If the host is not a FormHost, the cast exception is swallowed and
+            // If the host is not a FormDetailActivity, the cast exception is swallowed and
             // activity stays null.
-            activity = (BaseFormInspectionFragment.FormHost) context;
+            activity = (FormDetailActivity) context;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -257,7 +257,7 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
         binding = DataBindingUtil.inflate(inflater, R.layout.ohb_fragment_form_water_fix2, container, false);
         if (binding != null) {
             // Binds the shared static worksheet, so the layout and the list edit the same object.
-            binding.setWorksheetVo(BaseFormInspectionFragment.worksheetVo);
+            binding.setWorksheetVo(FormDetailActivity.worksheetVo);
         }
         return binding.getRoot();
     }

@@ -24,7 +24,7 @@ import com.ralmedor.hboperation.di.component.DaggerDictionaryComponent;
 import com.ralmedor.hboperation.di.module.DictionaryModule;
 import com.ralmedor.hboperation.mvp.contract.DictionaryContract;
 import com.ralmedor.hboperation.mvp.presenter.DictionaryPresenter;
-import com.ralmedor.hboperation.mvp.ui.fragment.form.BaseFormInspectionFragment;
+import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.adapter.CommonDataBindingAdapter;
 import com.ralmedor.commonres.view.DividerItemDecoration;
 import com.ralmedor.hboperation.util.SpinnerUtil;
@@ -45,7 +45,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
     CommonDataBindingAdapter adapter;
     List<DictionaryVo> dictionaryList;
     List<WaterStandardSampleReplacementDetailVo> detailList;
-    BaseFormInspectionFragment.FormHost activity;
+    FormDetailActivity activity;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -64,10 +64,10 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // If the host is not a FormHost, the cast failure is printed and activity stays
-        // null. The rest of this class uses BaseFormInspectionFragment's static fields.
+        // If the host is not a FormDetailActivity, the cast failure is printed and activity stays
+        // null. The rest of this class uses FormDetailActivity's static fields.
         try {
-            activity = (BaseFormInspectionFragment.FormHost) context;
+            activity = (FormDetailActivity) context;
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,16 +87,16 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
 
     @Override
     public void setData(@Nullable Object sampleData) {
-        // The record lives on the static BaseFormInspectionFragment.worksheetVo, which this fragment and
+        // The record lives on the static FormDetailActivity.worksheetVo, which this fragment and
         // the activity share. The sampleData argument is never read.
-        if(BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo() == null) {
-            BaseFormInspectionFragment.worksheetVo.setWaterStandardSampleReplacementVo(new WaterStandardSampleReplacementVo());
+        if(FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo() == null) {
+            FormDetailActivity.worksheetVo.setWaterStandardSampleReplacementVo(new WaterStandardSampleReplacementVo());
         }
-        WaterStandardSampleReplacementVo waterStandardSampleReplacementVo = BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo();
+        WaterStandardSampleReplacementVo waterStandardSampleReplacementVo = FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo();
         List<WaterStandardSampleReplacementDetailVo> detailVos = waterStandardSampleReplacementVo.getWaterStandardSampleReplacementDetailVoList();
         // A blank first row is seeded only when the list is empty and editing is enabled.
         // Read-only forms keep whatever list they were given.
-        if((detailVos == null || detailVos.size() == 0) && BaseFormInspectionFragment.enable) {
+        if((detailVos == null || detailVos.size() == 0) && FormDetailActivity.enable) {
             waterStandardSampleReplacementVo.setDate(new Date());
             detailList = new ArrayList<>();
             WaterStandardSampleReplacementDetailVo detailVo = new WaterStandardSampleReplacementDetailVo();
@@ -132,7 +132,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
 
         // The adapter is given the worksheet's own list, not a copy. Adding, deleting or editing
         // rows changes the record that is saved with the worksheet.
-        adapter = new CommonDataBindingAdapter<WaterStandardSampleReplacementDetailVo>(BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList(), R.layout.ohb_item_form_water_standard, BR.standardWaterReplacementDetailVo){
+        adapter = new CommonDataBindingAdapter<WaterStandardSampleReplacementDetailVo>(FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList(), R.layout.ohb_item_form_water_standard, BR.standardWaterReplacementDetailVo){
             @Override
             public void bindItemView(View itemView, WaterStandardSampleReplacementDetailVo itemData, final int position) {
                 EditText etSampleContent = (EditText)itemView.findViewById(R.id.et_itemWaterStandard_sampleConcentration);
@@ -162,7 +162,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
                         vo.setReplacementDate(new Date());
                         // The new row goes right after the tapped row: tapping row 2 puts a blank
                         // sample at index 3, with both dates set to now.
-                        BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().add(position+1,vo);
+                        FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().add(position+1,vo);
                         // notifyDataSetChanged rebinds every row, so each row's click handlers
                         // pick up a fresh position after the list shifts.
                         notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
                         ArmsUtils.makeText(rootView.getContext(), "删除标准样品成功！");
                         // While editing, row 0 has no delete button (see onBindViewHolder), so
                         // this removal never empties the list.
-                        BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().remove(position);
+                        FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().remove(position);
                         notifyDataSetChanged();
                     }
                 });
@@ -183,11 +183,11 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
                 // The spinner's starting value and its write-back both go through the list item at
                 // this position, so the chosen id is kept on the record itself.
                 Spinner standardWaterId = (Spinner)itemView.findViewById(R.id.sp_itemConsumables_standardWaterId);
-                String id = BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().get(position).getStandardWaterId();
+                String id = FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().get(position).getStandardWaterId();
                 SpinnerUtil.bindDictionary(standardWaterId, dictionaryList, new SpinnerUtil.OnDictionaryItemSelected() {
                     @Override
                     public void onItemSelected(DictionaryVo dictionaryVo) {
-                        BaseFormInspectionFragment.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().get(position).setStandardWaterId(dictionaryVo.getId());
+                        FormDetailActivity.worksheetVo.getWaterStandardSampleReplacementVo().getWaterStandardSampleReplacementDetailVoList().get(position).setStandardWaterId(dictionaryVo.getId());
                     }
                 }, id,true);
 
@@ -198,7 +198,7 @@ public class FormWaterStandardFragment2 extends BaseFragment<DictionaryPresenter
                 super.onBindViewHolder(holder, position);
                 // Visibility is set in both branches because holders are recycled. A holder that
                 // once showed row 0 must get its delete button back for later rows.
-                if(BaseFormInspectionFragment.enable) {
+                if(FormDetailActivity.enable) {
                     if(position == 0) {
                         holder.binding.getRoot().findViewById(R.id.ib_itemWater_delete).setVisibility(View.GONE);
                     }else {
