@@ -27,6 +27,8 @@ import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.hboperation.mvp.ui.activity.FormDetailActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormHistoryListActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.FormStationDetailActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.NoticeListActivity;
+import com.ralmedor.hboperation.mvp.ui.activity.PsAllContainerActivity;
 import com.ralmedor.hboperation.mvp.ui.fragment.PortListFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.PsListFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.StationListFragment;
@@ -322,12 +324,44 @@ public class HboperationScreensTest {
         assertEquals("e1", ((StationBuildingExtListVo) started.getSerializableExtra("stationBuildingExtListVo")).getId());
     }
 
+    /** A row of the enterprise list opens its container through the route: its ports first, its stations a tab away. */
     @Test
-    public void theEnterprisesAreListedWithTheUnreadNotices() throws Exception {
+    public void anEnterpriseOpensItsPortsAndStations() throws Exception {
         StandIn.put(data, "GET/operate/operateInfoApps/psListNew.json", "{\"_embedded\":{\"psInfoListVoes\":[{\"id\":\"ps1\",\"psName\":\"七号企业\"}]}}");
-        StandIn.put(data, "GET/operate/Announcement/findAnnouncementList.json", "[{\"id\":\"n1\",\"title\":\"年底检查安排\"}]");
-        AppCompatActivity activity = host(new PsListFragment(), null);
-        assertTrue(Screens.texts(activity).containsAll(List.of("企业列表", "七号企业")));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_unread).getVisibility());
+        StandIn.put(data, "GET/operate/Announcement/findAnnouncementList.json", "[]");
+        StandIn.put(data, "GET/operate/operateInfoApps/portList.json", "{\"_embedded\":{\"ports\":[{\"id\":\"p1\",\"portName\":\"1号废气排口\"}]}}");
+        StandIn.put(data, "GET/operate/v4/station/page.json", "{\"_embedded\":{\"stationBuildingListVoes\":[{\"id\":\"s1\",\"stationName\":\"一号站房\"}]}}");
+        AppCompatActivity list = host(new PsListFragment(), null);
+        Intent started = Screens.tapAndFollow(list, "七号企业");
+        PsAllContainerActivity activity = Robolectric.buildActivity(PsAllContainerActivity.class, started).setup().get();
+        run(activity);
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("七号企业", "监测点", "站房", "1号废气排口")));
+        assertTrue(Screens.tap(activity, "站房"));
+        run(activity);
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("一号站房"));
+    }
+
+    /** The bell shows the unread notices and opens their list; a notice opened is read; an empty answer shows the empty state. */
+    @Test
+    public void theBellListsTheNoticesAndAnEmptyAnswerSaysSo() throws Exception {
+        StandIn.put(data, "GET/operate/operateInfoApps/psListNew.json", "{\"_embedded\":{\"psInfoListVoes\":[{\"id\":\"ps1\",\"psName\":\"七号企业\"}]}}");
+        StandIn.put(data, "GET/operate/Announcement/findAnnouncementList.json", "[{\"id\":\"n1\",\"title\":\"年底检查安排\",\"content\":\"12月20日前完成自查\"}]");
+        AppCompatActivity list = host(new PsListFragment(), null);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.view_unread).getVisibility());
+        list.findViewById(R.id.fl_notice).performClick();
+        run(list);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, started).setup().get();
+        run(notices);
+        assertTrue(Screens.texts(notices).toString(), Screens.texts(notices).containsAll(List.of("运维公告", "年底检查安排")));
+        assertTrue(Screens.tap(notices, "年底检查安排"));
+        run(notices);
+        assertEquals("12月20日前完成自查", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(View.INVISIBLE, notices.findViewById(R.id.view_unread).getVisibility());
+
+        StandIn.put(data, "GET/operate/Announcement/findAnnouncementList.json", "[]");
+        NoticeListActivity empty = Robolectric.buildActivity(NoticeListActivity.class, started).setup().get();
+        run(empty);
+        assertTrue(Screens.texts(empty).toString(), Screens.texts(empty).contains("暂无公告"));
     }
 }

@@ -12,8 +12,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoDeviceLevelActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoPortLevelActivity;
-import com.ralmedor.hboperation.mvp.ui.fragment.DeviceListForPhotoFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.PsPhotoInfoFragment;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -120,13 +120,19 @@ public class PhotoScreensTest {
         assertTrue(server.requests().toString(), server.requests().toString().contains("POST /online_base/v4/psInfo/ps1/ps_photo_type2/p1/upload"));
     }
 
+    /** A port row of the monitoring-instrument photos opens the device-level list of that port through its route. */
     @Test
-    public void theDevicesOfAPortAreListed() throws Exception {
+    public void aPortOfTheInstrumentPhotosOpensItsDevices() throws Exception {
         StandIn.put(data, "GET/operate/operateInfoApps/monitorList.json", "{\"_embedded\":{\"monitorInfoes\":[{\"id\":\"m1\",\"psId\":\"ps1\","
                 + "\"portId\":\"p1\",\"monitorName\":\"烟气CEMS\"}]}}");
-        Bundle arguments = ps("ps_photo_type5");
-        arguments.putString("portId", "p1");
-        AppCompatActivity activity = host(new DeviceListForPhotoFragment(), arguments);
-        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("烟气CEMS"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PsPhotoPortLevelActivity.class);
+        intent.putExtras(ps("ps_photo_type5"));
+        PsPhotoPortLevelActivity ports = Robolectric.buildActivity(PsPhotoPortLevelActivity.class, intent).setup().get();
+        run(ports);
+        Intent started = Screens.tapAndFollow(ports, "1号废气排口");
+        assertEquals("p1", started.getStringExtra("portId"));
+        PsPhotoDeviceLevelActivity activity = Robolectric.buildActivity(PsPhotoDeviceLevelActivity.class, started).setup().get();
+        run(activity);
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("1号废气排口", "烟气CEMS")));
     }
 }
