@@ -135,7 +135,7 @@ public class FormDetailActivity extends BaseActivity<FormDetailPresenter> implem
         };
         viewPager.setAdapter(pagerAdapter);
         bindIndicator();
-        if (enable) {
+        if (enable && worksheetVo.getInspectionType() != null) {
             mPresenter.getHistoryUnfix(worksheetVo);
         }
     }
