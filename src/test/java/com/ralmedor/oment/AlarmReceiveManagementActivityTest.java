@@ -32,7 +32,6 @@ import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The alarm receiver screen, through the real Dagger wiring, against the backend stand-in with a
@@ -66,7 +65,6 @@ public class AlarmReceiveManagementActivityTest {
 
     private AlarmReceiveManagementActivity start() throws Exception {
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         AlarmReceiveManagementActivity activity = Robolectric.buildActivity(AlarmReceiveManagementActivity.class).setup().get();
         run(activity);
         return activity;
@@ -119,7 +117,7 @@ public class AlarmReceiveManagementActivityTest {
     @Test
     public void aBoundMonitorServiceListsTheEnterprisesPortsToChooseFrom() throws Exception {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
-        StandIn.put(data, "GET/online5/online_base/v4/portInfo/page.json",
+        StandIn.put(data, "GET/online_base/v4/portInfo/page.json",
                 "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号废气排口\"},{\"id\":\"p2\",\"portName\":\"2号废水排口\"}]}");
         AlarmReceiveManagementActivity activity = start();
         showSection(activity);

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The purchase screen, opened the way the main menu and the person rows open it (title and
@@ -68,8 +67,6 @@ public class CommodityInfoActivityTest {
         StandIn.put(data, "POST/public/public/current/pay/get.json", "{\"success\":true,\"data\":{\"onlineTimeoutDate\":\"2027-06-30\"}}");
         StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号排口\"},{\"id\":\"p2\",\"portName\":\"2号排口\"}]}");
         server = StandIn.start(data);
-        // The start registers no online5 domain; it is the one the settings screen (GlobalConstantSettingActivity) saves.
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url());
     }
 
     @After

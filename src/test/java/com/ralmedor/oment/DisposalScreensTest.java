@@ -35,16 +35,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The disposal record list (pending and handled, alarm and abnormal), the disposal form and the
- * read-only record, against the backend stand-in for an enterprise user (saved psInfoId).
+ * read-only record, against the backend stand-in for an enterprise user (the list saves its psInfoId).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisposalScreensTest {
 
-    private static final String API = "POST/online5/online_base/v4/";
+    private static final String API = "POST/online_base/v4/";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -56,7 +55,9 @@ public class DisposalScreensTest {
     public void standIn() throws Exception {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "psInfoId", "ps7");
+        // the enterprise the main menu stores for the user; the list fetches its ps info and saves its id
+        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
+        StandIn.put(data, "GET/online_base/v4/psInfo/ps7.json", "{\"id\":\"ps7\",\"psName\":\"七号企业\"}");
         StandIn.put(data, API + "alarmDisposal/page.json", "{\"msg\":\"查询成功\",\"recordsTotal\":1,\"data\":[{\"number\":\"A1\",\"portName\":\"1号排口\","
                 + "\"pollutantName\":\"氨氮\",\"times\":\"2.5\",\"monitortime\":\"2026-12-16 08:00:00\"}]}");
         StandIn.put(data, API + "abnormalDisposal/page.json", "{\"msg\":\"查询成功\",\"recordsTotal\":1,\"data\":[{\"number\":\"B1\",\"portName\":\"2号排口\","
@@ -68,7 +69,6 @@ public class DisposalScreensTest {
         StandIn.put(data, API + "psDisposal/stage.json", "{\"success\":true}");
         StandIn.put(data, API + "psDisposal/submit.json", "{\"success\":true}");
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
     }
 
     @After
@@ -85,15 +85,38 @@ public class DisposalScreensTest {
     }
 
     private List<String> posts(String path) {
-        return server.requests().stream().filter(line -> line.contains("POST /online5/online_base/v4/" + path)).collect(Collectors.toList());
+        return server.requests().stream().filter(line -> line.contains("POST /online_base/v4/" + path)).collect(Collectors.toList());
+    }
+
+    /** The form of the pending alarm A1, opened by its row in the list. */
+    private DisposalVerifyActivity openForm() throws Exception {
+        DisposalListActivity list = open(DisposalListActivity.class, "alarm", null);
+        Intent started = Screens.tapAndFollow(list, "1号排口的氨氮超标2.5倍");
+        DisposalVerifyActivity activity = Robolectric.buildActivity(DisposalVerifyActivity.class, started).setup().get();
+        Screens.run(1500, activity);
+        return activity;
+    }
+
+    /** Fills the reason, marks the alarm real and taps 提交 (below the fold). */
+    private void submit(DisposalVerifyActivity activity, String reason) throws Exception {
+        ((View) activity.findViewById(R.id.btn_submit).getParent().getParent()).scrollTo(0, 1000);
+        ((EditText) activity.findViewById(R.id.et_reason)).setText(reason);
+        if (!reason.isEmpty()) {
+            assertTrue(Screens.tap(activity, "真实"));
+            Screens.run(300, activity);
+        }
+        assertTrue(Screens.tap(activity, "提交"));
+        Screens.run(1000, activity);
     }
 
     @Test
-    public void theListShowsTheAlarmAndTheAbnormalRecordsInTheirTabs() throws Exception {
+    public void theListSavesTheEnterprisesPsInfoIdAndShowsTheAlarmAndTheAbnormalRecordsInTheirTabs() throws Exception {
         DisposalListActivity activity = open(DisposalListActivity.class, "alarm", null);
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("超标未办", "异常未办", "超标已办", "异常已办",
                 "1号排口的氨氮超标2.5倍", "超标时间：26-12-16 08:00:00")));
+        assertEquals("ps7", SharedPreferencesUtils.getValue(activity, "psInfoId", ""));
+        assertTrue(posts("alarmDisposal/page").stream().allMatch(line -> line.contains("\"psId\": \"ps7\"")));
 
         assertTrue(Screens.tap(activity, "异常未办"));
         Screens.run(500, activity);
@@ -133,21 +156,14 @@ public class DisposalScreensTest {
 
     @Test
     public void theFormRefusesAnEmptyReasonThenStagesAndSubmitsTheDisposal() throws Exception {
-        DisposalVerifyActivity activity = open(DisposalVerifyActivity.class, "alarm", "A1");
+        DisposalVerifyActivity activity = openForm();
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("A1", "氨氮小时均值超标2.5倍", "设备故障")));
 
-        // the submit button lies below the fold
-        ((View) activity.findViewById(R.id.btn_submit).getParent().getParent()).scrollTo(0, 1000);
-        assertTrue(Screens.tap(activity, "提交"));
-        Screens.run(300, activity);
+        submit(activity, "");
         assertEquals("请填写相关原因", ShadowToast.getTextOfLatestToast());
         assertTrue(posts("psDisposal").isEmpty());
 
-        ((EditText) activity.findViewById(R.id.et_reason)).setText("排口设备故障已维修");
-        assertTrue(Screens.tap(activity, "真实"));
-        Screens.run(300, activity);
-        assertTrue(Screens.tap(activity, "提交"));
-        Screens.run(1000, activity);
+        submit(activity, "排口设备故障已维修");
         List<String> submitted = posts("psDisposal/submit");
         assertEquals(server.requests().toString(), 1, submitted.size());
         assertEquals(1, posts("psDisposal/stage").size());
@@ -156,5 +172,15 @@ public class DisposalScreensTest {
                 && body.contains("\"recDescribe\":\"排口设备故障已维修\"") && body.contains("\"recType\":\"r1\""));
         assertTrue(activity.isFinishing());
         assertFalse(activity.isDestroyed());
+    }
+
+    @Test
+    public void aRefusedSubmitShowsTheAnswersMessageAndTheFormStaysOpen() throws Exception {
+        StandIn.put(data, API + "psDisposal/submit.json", "{\"success\":false,\"msg\":\"该超标已处置\"}");
+        DisposalVerifyActivity activity = openForm();
+        submit(activity, "排口设备故障已维修");
+        assertEquals(1, posts("psDisposal/submit").size());
+        assertEquals("该超标已处置", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }

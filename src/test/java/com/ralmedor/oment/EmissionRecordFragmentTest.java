@@ -45,7 +45,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The emission record page that MonitorInfoFragment shows for "emissionsRecord", in a plain host
@@ -54,7 +53,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 public class EmissionRecordFragmentTest {
 
-    private static final String RECORDS = "/online5/online_data/v4/emissions/records";
+    private static final String RECORDS = "/online_data/v4/emissions/records";
     private static final String EXPORT = RECORDS + "/export";
 
     @Rule
@@ -67,8 +66,7 @@ public class EmissionRecordFragmentTest {
     public void standIn() throws Exception {
         data = folder.newFolder();
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
-        StandIn.put(data, "GET/online5/online_base/v4/portinfoes.json", "{\"_embedded\":{\"portinfoes\":["
+        StandIn.put(data, "GET/online_base/v4/portinfoes.json", "{\"_embedded\":{\"portinfoes\":["
                 + "{\"id\":\"o1\",\"portName\":\"1号排口\"},{\"id\":\"o2\",\"portName\":\"2号排口\"}]}}");
         StandIn.put(data, "GET" + RECORDS + ".json", "{\"all\":{\"columns\":[{\"id\":\"timeStr\",\"name\":\"时间\"},"
                 + "{\"id\":\"w01018\",\"name\":\"化学需氧量\",\"info\":\"kg\"}],"

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ralmedor.oment.mvp.ui.activity.MessageListActivity;
+import com.ralmedor.online5.mvp.ui.activity.MonitorInfoActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
 
@@ -82,5 +83,27 @@ public class MessageListActivityTest {
         assertEquals(AlarmTarget.class.getName(), started.getComponent().getClassName());
         assertEquals("ps7", started.getStringExtra("psId"));
         assertEquals("2026-12-16", started.getStringExtra("startTime"));
+    }
+
+    @Test
+    public void aDataFlagMessageOpensTheMonitoringDataOfItsEnterprise() throws Exception {
+        StandIn.put(data, "POST/public/public/current/ps/message/page/search.json", "{\"success\":true,\"recordsTotal\":1,\"data\":["
+                + "{\"id\":\"m3\",\"title\":\"二氧化硫数据标记\",\"content\":\"锅炉废气排口的数据被标记\",\"type\":\"notice[DATA_FLAG]\","
+                + "\"time\":\"2026-12-16T08:00:00Z\",\"params\":\"{\\\"time\\\":\\\"2026-12-16 08:00:00\\\",\\\"psId\\\":\\\"ps7\\\","
+                + "\\\"psName\\\":\\\"七号企业\\\"}\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\"]}");
+        StandIn.put(data, "GET/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"32\",\"value\":\"废气\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"o2\",\"portName\":\"锅炉废气排口\",\"portTypeId\":\"32\"}]}");
+        StandIn.put(data, "GET/online_data/v4/data.json", "{\"column\":[{\"id\":\"time\",\"name\":\"时间\"},"
+                + "{\"id\":\"a21026\",\"name\":\"二氧化硫\",\"info\":\"mg/m3\"}],\"data\":[{\"time\":\"2026-12-16 08:00\",\"a21026\":\"17.5\"}]}");
+        Intent started = Screens.tapAndFollow(start(), "二氧化硫数据标记");
+        assertEquals(MonitorInfoActivity.class.getName(), started.getComponent().getClassName());
+        Activity monitor = Robolectric.buildActivity(MonitorInfoActivity.class, started).setup().get();
+        Screens.run(2000, monitor);
+        List<String> texts = Screens.texts(monitor);
+        assertTrue(texts.toString(), texts.containsAll(List.of("七号企业", "锅炉废气排口", "二氧化硫(mg/m3)", "17.5")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/portTypeIds?psId=ps7")));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/online_data/v4/data?portId=o2")
+                && line.contains("startTime=2026-12-16%2008%3A00%3A00")));
     }
 }

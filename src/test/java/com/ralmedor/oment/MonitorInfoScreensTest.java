@@ -1,7 +1,6 @@
 package com.ralmedor.oment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,7 +35,6 @@ import java.util.Date;
 import java.util.List;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The monitoring pager (one page per port type of the company) and the data query page it shows
@@ -53,15 +51,14 @@ public class MonitorInfoScreensTest {
     @Before
     public void standIn() throws Exception {
         File data = folder.newFolder();
-        StandIn.put(data, "GET/online5/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\",\"31\"]}");
-        StandIn.put(data, "GET/online5/online_system/v5/dictionary.json",
+        StandIn.put(data, "GET/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\",\"31\"]}");
+        StandIn.put(data, "GET/online_system/v5/dictionary.json",
                 "{\"content\":[{\"key\":\"31\",\"value\":\"废水\"},{\"key\":\"32\",\"value\":\"废气\"}]}");
-        StandIn.put(data, "GET/online5/online_base/v4/portInfo/page.json", "{\"content\":["
+        StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":["
                 + "{\"id\":\"o1\",\"portName\":\"1号废水排口\",\"portTypeId\":\"31\"},{\"id\":\"o2\",\"portName\":\"锅炉废气排口\",\"portTypeId\":\"32\"}]}");
-        StandIn.put(data, "GET/online5/online_data/v4/data.json", "{\"column\":[{\"id\":\"time\",\"name\":\"时间\"},"
+        StandIn.put(data, "GET/online_data/v4/data.json", "{\"column\":[{\"id\":\"time\",\"name\":\"时间\"},"
                 + "{\"id\":\"a21026\",\"name\":\"二氧化硫\",\"info\":\"mg/m3\"}],\"data\":[{\"time\":\"2026-12-16 08:00\",\"a21026\":\"17.5\"}]}");
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
     }
 
     @After
@@ -82,16 +79,16 @@ public class MonitorInfoScreensTest {
     }
 
     @Test
-    public void showAllMonitorShowsThePortTypesOfTheSavedCompany() throws Exception {
+    public void showAllMonitorShowsThePortTypesOfTheSavedCompanyAndTheirData() throws Exception {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         Activity activity = Robolectric.buildActivity(ShowAllMonitorActivity.class).setup().get();
         Screens.run(2000, activity);
 
         List<String> texts = Screens.texts(activity);
-        // Server order, named from the port_type dictionary; "monitorSearch" is a type with no pages.
+        // Server order, named from the port_type dictionary; the first page shows its port's data.
         assertTrue(texts.toString(), texts.indexOf("废气") >= 0 && texts.indexOf("废气") < texts.indexOf("废水"));
-        assertTrue(requests("/online5/online_base/v4/portInfo/portTypeIds").get(0).contains("psId=ps7"));
-        assertFalse(texts.contains("锅炉废气排口"));
+        assertTrue(requests("/online_base/v4/portInfo/portTypeIds").get(0).contains("psId=ps7"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("锅炉废气排口", "17.5")));
     }
 
     @Test
@@ -103,7 +100,7 @@ public class MonitorInfoScreensTest {
 
         List<String> texts = Screens.texts(host);
         assertTrue(texts.toString(), texts.containsAll(List.of("废气", "废水", "锅炉废气排口", "时间", "二氧化硫(mg/m3)", "2026-12-16 08:00", "17.5")));
-        assertTrue(requests("/online5/online_data/v4/data").stream().anyMatch(line -> line.contains("portId=o2")));
+        assertTrue(requests("/online_data/v4/data").stream().anyMatch(line -> line.contains("portId=o2")));
 
         Screens.tap(host, "废水");
         Screens.run(2000, host);
@@ -128,7 +125,7 @@ public class MonitorInfoScreensTest {
 
         ((Spinner) host.findViewById(R.id.spinner)).setSelection(1);
         Screens.run(1500, host);
-        assertEquals(2, requests("/online5/online_base/v4/portInfo/portTypeIds").size());
+        assertEquals(2, requests("/online_base/v4/portInfo/portTypeIds").size());
     }
 
     @Test
@@ -142,7 +139,7 @@ public class MonitorInfoScreensTest {
 
         assertTrue(Screens.texts(host).containsAll(List.of("1号废水排口", "17.5")));
         String today = DateUtils.getDateString(new Date());
-        String request = requests("/online5/online_data/v4/data").get(0);
+        String request = requests("/online_data/v4/data").get(0);
         assertTrue(request, request.contains("portId=o1") && request.contains("startTime=" + today));
     }
 }

@@ -15,7 +15,6 @@ import com.ralmedor.oment.mvp.ui.activity.PsMonitorInfoActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +48,10 @@ public class PsMonitorScreensTest {
     public void signIn() throws Exception {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
-        StandIn.put(data, "GET/online5/online_base/v4/psInfo/ps7.json", "{\"psName\":\"七号企业\"}");
-        StandIn.put(data, "GET/online5/online_disposal/v4/alarmdisposalinfo.json", "{\"page\":{\"totalElements\":1},"
+        StandIn.put(data, "GET/online_base/v4/psInfo/ps7.json", "{\"psName\":\"七号企业\"}");
+        StandIn.put(data, "GET/online_disposal/v4/alarmdisposalinfo.json", "{\"page\":{\"totalElements\":1},"
                 + "\"_embedded\":{\"disposalInfoAlarmListDtoes\":[{\"portName\":\"1号排口\",\"psStatusName\":\"已核实\"}]}}");
-        StandIn.put(data, "GET/online5/online_disposal/v4/abnormaldisposalinfo.json", "{\"page\":{\"totalElements\":2},"
+        StandIn.put(data, "GET/online_disposal/v4/abnormaldisposalinfo.json", "{\"page\":{\"totalElements\":2},"
                 + "\"_embedded\":{\"disposalInfoAbnormalListDtoes\":[{\"portName\":\"2号排口\",\"psStatusName\":\"未核实\"},"
                 + "{\"portName\":\"3号排口\",\"psStatusName\":\"已核实\"}]}}");
     }
@@ -64,7 +63,6 @@ public class PsMonitorScreensTest {
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         Screens.run(1500, activity);
         return activity;
@@ -79,7 +77,7 @@ public class PsMonitorScreensTest {
 
     @Test
     public void theMonitoringHomeShowsPortStatesAndTodaysDisposals() throws Exception {
-        StandIn.put(data, "GET/online5/online_base/v5/portInfo/portStatus.json", "[{\"portId\":\"p1\",\"portName\":\"1号排口\",\"portStatus\":\"1\"},"
+        StandIn.put(data, "GET/online_base/v5/portInfo/portStatus.json", "[{\"portId\":\"p1\",\"portName\":\"1号排口\",\"portStatus\":\"1\"},"
                 + "{\"portId\":\"p2\",\"portName\":\"2号排口\",\"portStatus\":\"2,5\"}]");
         List<String> texts = Screens.texts(monitorInfo());
         assertTrue(texts.toString(), texts.containsAll(List.of("七号企业", "测点 2", "在线测点 1", "停产测点 1", "报警 1",
@@ -89,7 +87,7 @@ public class PsMonitorScreensTest {
     @Test
     public void aGatewayUserReadsThePortStatesOfTheOldServiceAndAllStoppedIsSaid() throws Exception {
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "userType", "UserTypeGateway");
-        StandIn.put(data, "GET/online5/online_base/v4/ports/portStatus.json", "{\"_embedded\":{\"portInfoQueryVoes\":["
+        StandIn.put(data, "GET/online_base/v4/ports/portStatus.json", "{\"_embedded\":{\"portInfoQueryVoes\":["
                 + "{\"id\":\"p1\",\"portName\":\"1号排口\",\"portStatus\":\"5\"}]}}");
         List<String> texts = Screens.texts(monitorInfo());
         assertTrue(texts.toString(), texts.containsAll(List.of("测点 1", "在线测点 0", "全部测点停产")));
@@ -105,7 +103,7 @@ public class PsMonitorScreensTest {
 
     @Test
     public void theDisposalListOpensOnTheAskedTabAndARowOpensItsDetail() throws Exception {
-        StandIn.put(data, "GET/online5/online_disposal/v4/disposalinfo.json", DISPOSALS);
+        StandIn.put(data, "GET/online_disposal/v4/disposalinfo.json", DISPOSALS);
         PsDisposalListActivity activity = start(PsDisposalListActivity.class, new Intent().putExtra("psId", "ps7").putExtra("defaultIndex", 1));
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("报警处置", "异常处置", "共 1 条", "2号排口  未核实")));
@@ -126,7 +124,7 @@ public class PsMonitorScreensTest {
 
     @Test
     public void anEmptyDisposalListSaysSo() throws Exception {
-        StandIn.put(data, "GET/online5/online_disposal/v4/disposalinfo.json", "{\"page\":{\"totalElements\":0}}");
+        StandIn.put(data, "GET/online_disposal/v4/disposalinfo.json", "{\"page\":{\"totalElements\":0}}");
         List<String> texts = Screens.texts(start(PsDisposalListActivity.class, new Intent().putExtra("psId", "ps7")));
         assertTrue(texts.toString(), texts.containsAll(List.of("共 0 条", "暂无处置单")));
     }

@@ -46,7 +46,6 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The purchase screens (fill order, payment status, information disclosure address, port and factor
@@ -68,8 +67,6 @@ public class PurchaseScreensTest {
         StandIn.signInAdmin(data);
         SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         server = StandIn.start(data);
-        // The start registers no online5 domain; it is the one the settings screen (GlobalConstantSettingActivity) saves.
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url());
     }
 
     @After

@@ -14,7 +14,6 @@ import com.ralmedor.online5.mvp.ui.fragment.ExportReportFragment;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +47,9 @@ public class MonitorStatisticsFragmentsTest {
     @Before
     public void data() throws Exception {
         data = folder.newFolder();
-        StandIn.put(data, "GET/online5/online_base/v4/portinfoes.json", "{\"_embedded\":{\"portinfoes\":["
+        StandIn.put(data, "GET/online_base/v4/portinfoes.json", "{\"_embedded\":{\"portinfoes\":["
                 + "{\"id\":\"p1\",\"portName\":\"1号废水排口\"},{\"id\":\"p2\",\"portName\":\"2号废水排口\"}]}}");
-        StandIn.put(data, "GET/online5/online_system/v5/dictionary.json", "{\"content\":["
+        StandIn.put(data, "GET/online_system/v5/dictionary.json", "{\"content\":["
                 + "{\"key\":\"w01018\",\"value\":\"化学需氧量\",\"otherData\":{\"unitCou\":\"kg\"}},"
                 + "{\"key\":\"w21003\",\"value\":\"氨氮\",\"otherData\":{\"unitCou\":\"kg\"}}]}");
     }
@@ -62,7 +61,6 @@ public class MonitorStatisticsFragmentsTest {
 
     private FragmentActivity host(Fragment page) throws Exception {
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         Bundle arguments = new Bundle();
         arguments.putString("psId", "ps7");
         arguments.putString("type", "exportReport");
@@ -77,7 +75,7 @@ public class MonitorStatisticsFragmentsTest {
 
     @Test
     public void theExportReportListsThePortsAndSavesTheMonthReportOfTheCheckedPorts() throws Exception {
-        StandIn.put(data, "GET/online5/online_data/v4/efficientTransmission/report/month.json", "{\"report\":\"month\"}");
+        StandIn.put(data, "GET/online_data/v4/efficientTransmission/report/month.json", "{\"report\":\"month\"}");
         FragmentActivity activity = host(new ExportReportFragment());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(Screens.texts(activity).containsAll(List.of("日报", today, "1号废水排口", "2号废水排口")));
@@ -90,7 +88,7 @@ public class MonitorStatisticsFragmentsTest {
         Screens.run(1000, activity);
 
         String request = server.requests().get(server.requests().size() - 1);
-        assertTrue(request, request.contains("/online5/online_data/v4/efficientTransmission/report/month?psId=ps7&startTime=" + month + "-01%2000%3A00%3A00"));
+        assertTrue(request, request.contains("/online_data/v4/efficientTransmission/report/month?psId=ps7&startTime=" + month + "-01%2000%3A00%3A00"));
         assertTrue(request, request.contains("&portIds=p1&portTypeId=port_type1&isExportAllData=false&reportType=month"));
         File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "有效传输率月报" + month + ".xls");
         assertTrue(saved.isFile());
@@ -98,13 +96,13 @@ public class MonitorStatisticsFragmentsTest {
 
     @Test
     public void theExportReportOfAnEnterpriseWithoutPortsShowsTheEmptyState() throws Exception {
-        StandIn.put(data, "GET/online5/online_base/v4/portinfoes.json", "{}");
+        StandIn.put(data, "GET/online_base/v4/portinfoes.json", "{}");
         assertTrue(Screens.texts(host(new ExportReportFragment())).contains("暂无监测点"));
     }
 
     @Test
     public void theEmissionsStatisticsTableShowsTheRowsOfThePortsAndPollutants() throws Exception {
-        StandIn.put(data, "GET/online5/online_data/v4/emissions/statistics.json", "{\"column\":["
+        StandIn.put(data, "GET/online_data/v4/emissions/statistics.json", "{\"column\":["
                 + "{\"id\":\"portName\",\"name\":\"监测点\"},{\"id\":\"w01018\",\"name\":\"化学需氧量(kg)\"}],"
                 + "\"data\":[{\"portName\":\"1号废水排口\",\"w01018\":\"12.5\"}]}");
         FragmentActivity activity = host(new EmissionsStatisticsFragment());
@@ -116,7 +114,7 @@ public class MonitorStatisticsFragmentsTest {
 
     @Test
     public void theEmissionAmountsAreShownPerPollutantWithTheUnit() throws Exception {
-        StandIn.put(data, "GET/online5/online_data/v4/emissions/temporaryTotal.json",
+        StandIn.put(data, "GET/online_data/v4/emissions/temporaryTotal.json",
                 "{\"data\":{\"content\":[{\"w01018-cou\":\"3.2\",\"w21003-cou\":\"0.41\"}]}}");
         List<String> texts = Screens.texts(host(new EmissionTemporaryStatisticsFragment()));
         assertTrue(texts.toString(), texts.containsAll(List.of("单位：kg", "化学需氧量", "3.2", "氨氮", "0.41")));
@@ -124,7 +122,7 @@ public class MonitorStatisticsFragmentsTest {
 
     @Test
     public void emissionAmountsWithoutARowShowTheEmptyState() throws Exception {
-        StandIn.put(data, "GET/online5/online_data/v4/emissions/temporaryTotal.json", "{\"data\":{\"content\":[]}}");
+        StandIn.put(data, "GET/online_data/v4/emissions/temporaryTotal.json", "{\"data\":{\"content\":[]}}");
         assertTrue(Screens.texts(host(new EmissionTemporaryStatisticsFragment())).contains("暂无数据"));
     }
 

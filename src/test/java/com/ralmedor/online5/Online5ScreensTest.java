@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * online5 screens opened as their routes open them, with the extras the code reads, against the
@@ -49,7 +48,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 public class Online5ScreensTest {
 
-    private static final String DATA = "/online5/online_data/v4/";
+    private static final String DATA = "/online_data/v4/";
     private static final String RATE_ROW = "{\"psId\":\"p1\",\"psName\":\"七号企业\",\"portId\":\"o1\",\"portName\":\"1号排口\","
             + "\"pollutantCode\":\"w01018\",\"pollutantName\":\"化学需氧量\",\"immediatelyEfficientTransmissionRate\":0.9734,"
             + "\"completionEfficientTransmissionRate\":1.0,\"accountsReceivable\":24,\"receivedQuantity\":23}";
@@ -64,7 +63,6 @@ public class Online5ScreensTest {
     public void standIn() throws Exception {
         data = folder.newFolder();
         server = StandIn.start(data);
-        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
         StandIn.put(data, "GET" + DATA + "efficientTransmission.json",
                 "{\"summary\":{\"immediatelyEfficientTransmissionRate\":0.5},\"data\":{\"content\":[" + RATE_ROW + "]}}");
     }
@@ -115,8 +113,8 @@ public class Online5ScreensTest {
 
     @Test
     public void ratesAreMergedByPortAndATappedPortShowsItsPollutants() throws Exception {
-        StandIn.put(data, "GET/online5/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"port_type1\",\"value\":\"废水\"}]}");
-        StandIn.put(data, "GET/online5/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"o1\",\"portName\":\"1号排口\"}]}");
+        StandIn.put(data, "GET/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"port_type1\",\"value\":\"废水\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"o1\",\"portName\":\"1号排口\"}]}");
         EfficientTransmissionActivity ports = open(EfficientTransmissionActivity.class, new Intent().putExtra("psId", "p1"));
 
         String byPort = requests(DATA + "efficientTransmission?").get(0);
@@ -161,7 +159,7 @@ public class Online5ScreensTest {
 
     @Test
     public void equipmentAcceptanceListsTheRecordsOfItsEnterprise() throws Exception {
-        StandIn.put(data, "POST/online5/online_base/v4/equipmentAcceptance.json", "{\"success\":true,\"data\":["
+        StandIn.put(data, "POST/online_base/v4/equipmentAcceptance.json", "{\"success\":true,\"data\":["
                 + "{\"portname\":\"1号排口\",\"devname\":\"COD分析仪\",\"nc\":\"合格\",\"devDate\":\"2026-11-02 10:00:00.0\"},"
                 + "{\"portname\":\"1号排口\",\"devname\":\"流量计\",\"nc\":\"合格\",\"devDate\":\"2026-12-01 09:00:00.0\"}]}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -172,7 +170,7 @@ public class Online5ScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         Screens.run(1000, host);
 
-        assertTrue(requests("/online5/online_base/v4/equipmentAcceptance").get(0).contains("\"id\": \"p1\""));
+        assertTrue(requests("/online_base/v4/equipmentAcceptance").get(0).contains("\"id\": \"p1\""));
         List<String> texts = Screens.texts(host);
         // Newest first within a port, and the port's name only once over its group.
         assertEquals(List.of("1号排口", "流量计", "2026-12-01 09:00:00", "COD分析仪", "2026-11-02 10:00:00"),
@@ -181,8 +179,8 @@ public class Online5ScreensTest {
 
     @Test
     public void theStatisticsSwitchToTheOldStyleTotalsAndKeepThatChoice() throws Exception {
-        StandIn.put(data, "GET/online5/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"port_type2\"]}");
-        StandIn.put(data, "GET/online5/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"port_type2\",\"value\":\"废气\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"port_type2\"]}");
+        StandIn.put(data, "GET/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"port_type2\",\"value\":\"废气\"}]}");
         StandIn.put(data, "GET" + DATA + "emissions/totalAmount.json", "{\"column\":[{\"id\":\"portName\",\"name\":\"监测点\"},"
                 + "{\"id\":\"a34013-cou\",\"name\":\"烟尘(kg)\"},{\"id\":\"a21026-cou\",\"name\":\"二氧化硫(kg)\"},{\"id\":\"a21002-cou\",\"name\":\"氮氧化物(kg)\"}],"
                 + "\"data\":{\"content\":[{\"portName\":\"1号排口\",\"a34013-cou\":1.5,\"a21026-cou\":\"2\",\"a21002-cou\":null}]}}");

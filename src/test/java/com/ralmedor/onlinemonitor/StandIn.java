@@ -26,7 +26,7 @@ import okhttp3.HttpUrl;
 public final class StandIn {
 
     static final String[] DOMAIN_NAMES = {"manual", "MANUALDATA", "auLogin", "auSysLogin", "mimc_login",
-            "ohb_operation", "ohb_online", "ohb_tianditu", "platformAddressOperate"};
+            "ohb_operation", "ohb_online", "ohb_tianditu", "platformAddressOperate", "online5"};
 
     private StandIn() {
     }

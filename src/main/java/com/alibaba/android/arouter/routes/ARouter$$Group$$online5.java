@@ -9,6 +9,7 @@ import com.ralmedor.online5.mvp.ui.activity.EfficientTransmissionMultiActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionTemporaryStatisticsActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionsDataQueryNewActivity;
 import com.ralmedor.online5.mvp.ui.activity.EmissionsStatisticsActivity;
+import com.ralmedor.online5.mvp.ui.activity.MonitorInfoActivity;
 
 import java.util.Map;
 
@@ -23,5 +24,6 @@ public class ARouter$$Group$$online5 implements IRouteGroup {
     atlas.put("/online5/EmissionTemporaryStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionTemporaryStatisticsActivity.class, "/online5/emissiontemporarystatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EmissionsDataQueryNewActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionsDataQueryNewActivity.class, "/online5/emissionsdataquerynewactivity", "online5", null, -1, Integer.MIN_VALUE));
     atlas.put("/online5/EmissionsStatisticsActivity", RouteMeta.build(RouteType.ACTIVITY, EmissionsStatisticsActivity.class, "/online5/emissionsstatisticsactivity", "online5", null, -1, Integer.MIN_VALUE));
+    atlas.put("/online5/MonitorInfoActivity", RouteMeta.build(RouteType.ACTIVITY, MonitorInfoActivity.class, "/online5/monitorinfoactivity", "online5", null, -1, Integer.MIN_VALUE));
   }
 }

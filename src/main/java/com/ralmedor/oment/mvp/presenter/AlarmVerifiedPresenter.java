@@ -125,7 +125,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         String saveId = mModel.getSavedPsInfoId();
         // With no saved id, the ps info is fetched instead and this page is not requested.
         if (saveId == null || saveId.equals("")) {
-            loadPsinfo(token, startTime, endTime);
+            loadPsinfo(token, () -> loadVerifiedAbnormal(startTime, endTime, true));
         } else {
             mModel.fetchAbnormalDisposalHistory(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
@@ -222,7 +222,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         }
         String saveId = mModel.getSavedPsInfoId();
         if (saveId == null || saveId.equals("")) {
-            loadPsinfo(token, startTime, endTime);
+            loadPsinfo(token, () -> loadUnverifiedAlarm(startTime, endTime, true));
         } else {
             mModel.fetchAlarmDisposalInfo(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
@@ -298,7 +298,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         }
         String saveId = mModel.getSavedPsInfoId();
         if (saveId == null || saveId.equals("")) {
-            loadPsinfo(token, startTime, endTime);
+            loadPsinfo(token, () -> loadUnverifiedAbnormal(startTime, endTime, true));
         } else {
             mModel.fetchAbnormalDisposalInfo(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
@@ -345,8 +345,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
     }
 
     /**
-     * Same paging flow for verified alarms, kept in server order. This is also the loader that
-     * runs after the ps info has been fetched.
+     * Same paging flow for verified alarms, kept in server order.
      */
     public void loadVerifiedAlarm(String startTime, String endTime, boolean isRefresh) {
         if (isRefresh) {
@@ -359,7 +358,7 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         }
         String saveId = mModel.getSavedPsInfoId();
         if (saveId == null || saveId.equals("")) {
-            loadPsinfo(token, startTime, endTime);
+            loadPsinfo(token, () -> loadVerifiedAlarm(startTime, endTime, true));
         } else {
             mModel.fetchAlarmDisposalHistory(startTime, endTime, pageNumber, pageSize, saveId)
                     .subscribeOn(Schedulers.io())
@@ -405,10 +404,8 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
         }
     }
 
-    // Loads the ps info when no id is saved yet, then reloads the verified alarms from the first page.
-    private void loadPsinfo(String token, final String startTime, final String endTime) {
-        // Whichever of the four loaders ends up here, the follow-up is always the verified alarm
-        // list. The returned PsinfoVo is only checked for null.
+    // Loads the ps info when no id is saved yet, saves its id, then runs the asking loader again from the first page.
+    private void loadPsinfo(String token, final Runnable reload) {
         mModel.loadPsInfoById(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -429,7 +426,8 @@ public class AlarmVerifiedPresenter extends BasePresenter<AlarmVerifiedContract.
                     public void onNext(PsinfoVo vo) {
                         // A null result ends the chain and no page request follows.
                         if (vo != null) {
-                            loadVerifiedAlarm(startTime, endTime, true);
+                            mModel.saveSetting("psInfoId", vo.getId());
+                            reload.run();
                         }
                     }
                 });

@@ -11,6 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.permissionx.guolindev.PermissionX;
 import com.ralmedor.commonsdk.core.DialogErrorHandleSubscriber;
+import com.ralmedor.commonsdk.utils.JsonUtil;
 import com.ralmedor.oment.mvp.contract.DisposalVerifyContract;
 import com.ralmedor.online5.mvp.model.entity.AbnormalDisposalDetailInfo;
 import com.ralmedor.online5.mvp.model.entity.AlarmDisposalInfoDetailVO;
@@ -158,7 +159,7 @@ public class DisposalVerifyPresenter extends BasePresenter<DisposalVerifyContrac
     }
 
     /**
-     * 提交处置结果，成功后关闭页面（返回列表时列表会重新加载）
+     * 提交处置结果，成功后关闭页面（返回列表时列表会重新加载）；不成功时提示返回的 msg，页面保留
      */
     public void submitDisposal(SavePsDisposalParamsVO vo) {
         mModel.submitDisposal(vo)
@@ -168,8 +169,19 @@ public class DisposalVerifyPresenter extends BasePresenter<DisposalVerifyContrac
                 .subscribe(new DialogErrorHandleSubscriber<ResponseBody>(rxErrorHandler) {
                     @Override
                     public void onNext(ResponseBody body) {
-                        mRootView.showMessage("提交成功");
-                        mRootView.getActivity().finish();
+                        String json;
+                        try {
+                            json = body.string();
+                        } catch (IOException e) {
+                            onError(e);
+                            return;
+                        }
+                        if (JsonUtil.isSuccess(mRootView.getActivity(), json, false)) {
+                            mRootView.showMessage("提交成功");
+                            mRootView.getActivity().finish();
+                        } else {
+                            mRootView.showMessage(JsonUtil.getMessage(json));
+                        }
                     }
                 });
     }

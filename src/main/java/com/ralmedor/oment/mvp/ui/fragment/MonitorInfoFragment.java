@@ -125,8 +125,10 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
                     exportReportFragment.setArguments(bClone);
                     fragments.add(exportReportFragment);
                     break;
+                case "monitorSearch":
                 case "dataSearch":
-                    // Only "dataSearch" pages get the region, and only when one is chosen.
+                    // Monitor and data search both show each port's monitoring data; the region
+                    // (only "dataSearch" hears of one) is added only when one is chosen.
                     if(!TextUtils.isEmpty(regionId)){
                         bClone.putString("X-REGION", regionId);
                     }
@@ -137,7 +139,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
             }
         }
         // The adapter's getCount reads portNames, so every port must have produced a fragment.
-        // That holds only for the five types in the switch.
+        // That holds only for the types in the switch.
         if (fragments.size() > 0) {
             setupViewPager();
         }

@@ -5,7 +5,13 @@ package com.ralmedor.online5.mvp.model.entity;
  */
 public class PsinfoVo {
 
+    private String id;
+
     private String psName;
+
+    public String getId() {
+        return id;
+    }
 
     public String getPsName() {
         return psName;
