@@ -2,8 +2,12 @@
 // OkHttpClient wired to RetrofitUrlManager. The base URL is only a placeholder: RetrofitUrlManager
 // rewrites every request to the global domain or to the domain named in its Domain-Name header.
 // RxCache is not served either, so a cache provider simply hands back its first argument (the
-// Observable to be cached): every call goes to the server.
+// Observable to be cached): every call goes to the server. Call.enqueue callbacks run on the main
+// looper, as Retrofit's Android platform runs them.
 package com.jess.arms.integration;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -37,6 +41,7 @@ public class RepositoryManager implements IRepositoryManager {
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(PLACEHOLDER_BASE_URL)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(mGson))
                     .build();

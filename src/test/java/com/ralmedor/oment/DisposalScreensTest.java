@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.DisposalListActivity;
 import com.ralmedor.oment.mvp.ui.activity.DisposalVerifiedActivity;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -156,5 +161,40 @@ public class DisposalScreensTest {
                 && body.contains("\"recDescribe\":\"排口设备故障已维修\"") && body.contains("\"recType\":\"r1\""));
         assertTrue(activity.isFinishing());
         assertFalse(activity.isDestroyed());
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsUploadedForTheRecord() throws Exception {
+        StandIn.put(data, API + "disposalFile/upload.json", "已上传");
+        DisposalVerifyActivity activity = open(DisposalVerifyActivity.class, "alarm", "A1");
+        activity.findViewById(R.id.iv_takePhoto).performClick();
+        ShadowActivity.IntentForResult toCamera = shadowOf(activity).getNextStartedActivityForResult();
+        JCameraActivity camera = Robolectric.buildActivity(JCameraActivity.class, toCamera.intent).setup().get();
+        // the device's camera answers with its photo
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        assertTrue(camera.isFinishing());
+        shadowOf(activity).receiveResult(toCamera.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Screens.run(1000, activity);
+        List<String> uploads = posts("disposalFile/upload");
+        assertEquals(server.requests().toString(), 1, uploads.size());
+        assertTrue(uploads.get(0), uploads.get(0).contains("id=A1") && uploads.get(0).contains("fileType=jpg"));
+    }
+
+    @Test
+    public void theGalleryOpensFromTheForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DisposalVerifyActivity activity = open(DisposalVerifyActivity.class, "alarm", "A1");
+        activity.findViewById(R.id.iv_upload).performClick();
+        Screens.run(300, activity);
+        // the form opens the gallery (188) and its file browser
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        while (gallery != null && gallery.requestCode != 188) {
+            gallery = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.intent.getComponent().getClassName());
+        PictureSelectorActivity screen = Robolectric.buildActivity(PictureSelectorActivity.class, gallery.intent).setup().get();
+        Screens.run(500, screen);
+        assertFalse(screen.isFinishing());
     }
 }

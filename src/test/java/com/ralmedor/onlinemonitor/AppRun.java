@@ -98,10 +98,10 @@ public class AppRun {
             Screens.run(50, open);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                quietSince = System.currentTimeMillis();
                 System.out.println("[app] start " + next.getComponent().getClassName() + " extras=" + next.getExtras());
                 Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 open.add(show(Robolectric.buildActivity(screen, next).setup().get()));
+                quietSince = System.currentTimeMillis();
             }
             for (Activity activity : new ArrayList<>(open)) {
                 if (activity.isFinishing()) {

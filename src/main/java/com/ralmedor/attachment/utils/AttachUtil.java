@@ -2,21 +2,27 @@ package com.ralmedor.attachment.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
 
 import java.io.File;
@@ -31,6 +37,32 @@ import okhttp3.ResponseBody;
  * 描述:附件的保存与打开
  */
 public class AttachUtil {
+
+    /**
+     * 相册里的图片都由 Glide 加载
+     */
+    private static final ImageEngine GLIDE_ENGINE = new ImageEngine() {
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
+                              OnImageCompleteCallback callback) {
+            loadImage(context, url, imageView);
+        }
+
+        @Override
+        public void loadFolderImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView);
+        }
+    };
 
     /**
      * 描述:把下载的内容存为应用下载目录里的 fileName，再交给能打开它的应用；存不下或没有应用能打开时提示
@@ -66,22 +98,22 @@ public class AttachUtil {
     }
 
     /**
-     * 描述:打开拍照页（JCameraActivity），照片由它保存，结果以 requestCode 回到 activity；打开前关掉弹出的选择框。
-     * 拍照方式、提示文字和保存位置由系统相机决定
+     * 描述:打开拍照页（JCameraActivity），照片由它保存到 savePath（没有时为应用缓存目录），结果以 requestCode 回到 activity；
+     * 打开前关掉弹出的选择框。拍照方式和提示文字由系统相机决定
      */
     public static void goToCamera(Activity activity, Integer buttonState, String tip, String savePath, int requestCode,
                                   PopupWindow popupWindow, View popupView) {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        activity.startActivityForResult(new Intent(activity, JCameraActivity.class), requestCode);
+        activity.startActivityForResult(new Intent(activity, JCameraActivity.class).putExtra("savePath", savePath), requestCode);
     }
 
     /**
-     * 描述:从相册选图片（多选），调用方再设置已选项与请求码
+     * 描述:从相册选图片（多选，图片由 Glide 加载），调用方再设置已选项与请求码
      */
     public static PictureSelectionModel getPictureSelector(Activity activity) {
-        return PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+        return PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GLIDE_ENGINE);
     }
 
     /**
@@ -92,14 +124,14 @@ public class AttachUtil {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        fragment.startActivityForResult(new Intent(fragment.getActivity(), JCameraActivity.class), requestCode);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), JCameraActivity.class).putExtra("savePath", savePath), requestCode);
     }
 
     /**
      * 描述:同上，结果回到 fragment
      */
     public static PictureSelectionModel getPictureSelector(Fragment fragment) {
-        return PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage());
+        return PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(GLIDE_ENGINE);
     }
 
     /**

@@ -11,10 +11,13 @@ import android.util.Base64;
 import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
- * 描述:拍照。交给系统相机拍一张照片，照片以 JPEG 的 Base64 文本存在 bitmap 里，再返回调用方；
- * 取消或没有相机时不返回数据
+ * 描述:拍照。交给系统相机拍一张照片，存为 savePath（没有时为应用缓存目录）下的 JPEG 文件，结果里 "type" 为 "photo"，
+ * "recordUrl" 为文件路径；照片的 JPEG Base64 文本另存在 bitmap 里。取消、没有相机或存不下时不返回数据
  */
 public class JCameraActivity extends Activity {
 
@@ -46,7 +49,15 @@ public class JCameraActivity extends Activity {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ((Bitmap) photo).compress(Bitmap.CompressFormat.JPEG, 90, out);
             bitmap = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-            setResult(RESULT_OK, new Intent());
+            String savePath = getIntent().getStringExtra("savePath");
+            File file = new File(savePath != null ? new File(savePath) : getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream fileOut = new FileOutputStream(file)) {
+                out.writeTo(fileOut);
+                setResult(RESULT_OK, new Intent().putExtra("type", "photo").putExtra("recordUrl", file.getAbsolutePath()));
+            } catch (IOException e) {
+                setResult(RESULT_CANCELED);
+            }
         } else {
             setResult(RESULT_CANCELED);
         }
