@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
@@ -31,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Collections;
+
+import backend.BackendServer;
 
 
 
@@ -111,6 +115,21 @@ public class BroadcastReceiversTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Target.class.getName(), started.getComponent().getClassName());
         assertEquals("online", started.getStringExtra("action"));
+    }
+
+    @Test
+    public void aBoundMobileLeadsToTheChoiceOfTheUsersServers() throws Exception {
+        File data = folder.newFolder();
+        StandIn.put(data, "POST/public/public/server/list.json", "{\"success\":true,\"data\":[{\"id\":\"s1\",\"serverName\":\"石家庄平台\","
+                + "\"type\":\"MonitorServer\"},{\"id\":\"s2\",\"serverName\":\"唐山平台\",\"type\":\"MonitorServer\"}]}");
+        BackendServer server = StandIn.start(data);
+        Robolectric.buildActivity(Activity.class).setup();
+        send(new Intent("com.ralmedor.broadcastreceiver.bindMobileSuccess").putExtra("action", "MonitorServer"));
+        Screens.run(1000, Collections.emptyList());
+        server.shutdown();
+        Spinner servers = ShadowDialog.getLatestDialog().findViewById(R.id.spinner_addNewBusiness);
+        assertEquals(2, servers.getAdapter().getCount());
+        assertEquals("唐山平台", servers.getAdapter().getItem(1));
     }
 
     @Test
