@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.app.OmentConstants;
 import com.ralmedor.oment.mvp.ui.activity.ChildAccountManageActivity;
 import com.ralmedor.oment.mvp.ui.activity.MainMenuActivity;
+import com.ralmedor.oment.mvp.ui.activity.PsMonitorInfoActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
 
@@ -25,12 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
 
 import backend.BackendServer;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The main menu and its tabs, through the real Dagger wiring, against the backend stand-in with a
@@ -62,7 +68,9 @@ public class MainMenuActivityTest {
     }
 
     private MainMenuActivity start() throws Exception {
-        server = StandIn.start(data);
+        if (server == null) {
+            server = StandIn.start(data);
+        }
         MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         Screens.run(1500, activity);
         return activity;
@@ -114,11 +122,63 @@ public class MainMenuActivityTest {
 
     @Test
     public void aGroupUserGetsItsEnterprisesAndNoDataTab() throws Exception {
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "spkey_is_group_user", true);
         StandIn.put(data, "POST/public/public/current/psOrganSub/get.json", "{\"success\":true,\"data\":[{\"psOrganDetails\":[]}]}");
         List<String> tabs = Screens.texts(start());
         assertFalse(tabs.toString(), tabs.contains("数据"));
         assertTrue(tabs.toString(), tabs.containsAll(List.of("首页", "客服", "我的")));
         assertEquals(1, OmentConstants.psOrganSubVoList.size());
+    }
+
+    private static List<String> latestDialog() {
+        ShadowAlertDialog dialog = shadowOf((AlertDialog) ShadowDialog.getLatestDialog());
+        return List.of(String.valueOf(dialog.getTitle()), String.valueOf(dialog.getMessage()));
+    }
+
+    @Test
+    public void eachStatusAnswerRaisesItsDialogAndAnAnswerWithNothingToSayNone() throws Exception {
+        start();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        StandIn.put(data, "GET/public/public/user.json", "{\"success\":false,\"msg\":\"七号企业已停用，不能使用本应用\"}");
+        start();
+        assertEquals(List.of("提示", "七号企业已停用，不能使用本应用"), latestDialog());
+
+        StandIn.put(data, "GET/public/public/user.json", "{\"error\":\"invalid_token\",\"error_description\":\"登录已失效\"}");
+        start();
+        assertEquals(List.of("错误", "登录已失效"), latestDialog());
+
+        StandIn.put(data, "GET/public/public/user.json", "{\"details\":{\"decodedDetails\":{\"id\":\"u7\",\"mobile\":\"\"}}}");
+        start();
+        assertTrue(latestDialog().get(1).startsWith("你未绑定手机号"));
+
+        new File(data, "GET/public/public/user.json").delete();
+
+        StandIn.put(data, "GET/public/public/announcement/pcomVipRemainingEndMsg.json", "{\"success\":true,\"data\":"
+                + "{\"title\":\"分表计电到期\",\"remark\":\"分表计电服务3天后到期\",\"content\":\"续费后继续接收预警\"}}");
+        start();
+        Dialog remaining = ShadowDialog.getLatestDialog();
+        assertEquals("分表计电服务3天后到期", ((TextView) remaining.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("续费后继续接收预警", ((TextView) remaining.findViewById(R.id.tv_orderDetailSimplify)).getText().toString());
+    }
+
+    @Test
+    public void theOrganAnswerMakesTheMonitoringItemOpenItsPs() throws Exception {
+        StandIn.put(data, "POST/public/public/current/ps/list.json", "{\"success\":true,\"data\":[{\"psId\":\"ps7\",\"psType\":\"MonitorServer\"}]}");
+        Intent started = Screens.tapAndFollow(start(), "污染源自动监控");
+        assertEquals(PsMonitorInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("ps7", started.getStringExtra("psId"));
+    }
+
+    @Test
+    public void theDataTabShowsTheMonitoringDataOfTheEnterprise() throws Exception {
+        StandIn.put(data, "POST/public/public/current/ps/list.json", "{\"success\":true,\"data\":[{\"psId\":\"ps7\",\"psType\":\"MonitorServer\"}]}");
+        StandIn.put(data, "GET/online5/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\",\"31\"]}");
+        StandIn.put(data, "GET/online5/online_system/v5/dictionary.json",
+                "{\"content\":[{\"key\":\"31\",\"value\":\"废水\"},{\"key\":\"32\",\"value\":\"废气\"}]}");
+        server = StandIn.start(data);
+        RetrofitUrlManager.getInstance().putDomain("online5", server.url() + "/online5");
+        List<String> texts = tapAndRead(start(), "数据");
+        assertTrue(texts.toString(), texts.containsAll(List.of("废气", "废水")));
+        assertTrue(server.requests().stream().anyMatch(line -> line.contains("portTypeIds") && line.contains("psId=ps7")));
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public final class Screens {
 
     /** Lets about this much time pass (real time too, for background threads), drawing the screens. */
     public static void run(long millis, List<Activity> screens) throws InterruptedException {
+        // Frames come as the clock passes, as on a device, so an animation that restarts itself runs on in time
+        ShadowChoreographer.setPaused(true);
         for (long passed = 0; passed < millis; passed += 50) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

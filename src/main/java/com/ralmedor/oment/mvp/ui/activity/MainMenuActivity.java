@@ -63,6 +63,7 @@ import com.ralmedor.oment.mvp.ui.fragment.DataFragment;
 import com.ralmedor.oment.mvp.ui.fragment.IndexFragment;
 import com.ralmedor.oment.mvp.ui.fragment.PersonFragment;
 import com.ralmedor.oment.mvp.ui.fragment.VipServiceInfoFragment;
+import com.ralmedor.oment.utils.AddNewBusinessUtils;
 import com.ralmedor.oment.utils.UserInfoUtil;
 import com.ralmedor.oment.utils.Utils;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
@@ -716,7 +717,13 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
 
     @Override
     public void showAddNewBusinessDialog(final String companyName, final ServerListVO serverListVO) {
-
+        // 选择业务服务器并输入业务系统的账号后绑定
+        AddNewBusinessUtils.showServerSelectDialog(companyName, serverListVO, new AddNewBusinessUtils.PsMappingCallback() {
+            @Override
+            public void onCredentialsEntered(String serverId, String userName, String password, String type) {
+                mPresenter.addBusinessUser(serverId, userName, password);
+            }
+        });
     }
 
     /**
