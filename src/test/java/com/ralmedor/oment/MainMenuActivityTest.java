@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,11 +163,14 @@ public class MainMenuActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theOrganAnswerMakesTheMonitoringItemOpenItsPs() throws Exception {
         StandIn.put(data, "POST/public/public/current/ps/list.json", "{\"success\":true,\"data\":[{\"psId\":\"ps7\",\"psType\":\"MonitorServer\"}]}");
-        Intent started = Screens.tapAndFollow(start(), "污染源自动监控");
+        MainMenuActivity activity = start();
+        Intent started = Screens.tapAndFollow(activity, "污染源自动监控");
         assertEquals(PsMonitorInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("ps7", started.getStringExtra("psId"));
+        assertTrue(tapAndRead(activity, "我的").contains("自动监控报警设置"));
     }
 
     @Test
