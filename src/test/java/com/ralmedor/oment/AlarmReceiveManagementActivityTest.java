@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.AlarmReceiveManagementActivity;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -64,7 +63,9 @@ public class AlarmReceiveManagementActivityTest {
     }
 
     private AlarmReceiveManagementActivity start() throws Exception {
-        server = StandIn.start(data);
+        if (server == null) {
+            server = StandIn.start(data);
+        }
         AlarmReceiveManagementActivity activity = Robolectric.buildActivity(AlarmReceiveManagementActivity.class).setup().get();
         run(activity);
         return activity;
@@ -116,7 +117,8 @@ public class AlarmReceiveManagementActivityTest {
 
     @Test
     public void aBoundMonitorServiceListsTheEnterprisesPortsToChooseFrom() throws Exception {
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
+        server = StandIn.start(data);
+        StandIn.openMainMenu(data, "ps7");
         StandIn.put(data, "GET/online_base/v4/portInfo/page.json",
                 "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号废气排口\"},{\"id\":\"p2\",\"portName\":\"2号废水排口\"}]}");
         AlarmReceiveManagementActivity activity = start();

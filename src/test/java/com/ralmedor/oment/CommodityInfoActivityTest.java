@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.FillOrderActivity;
 import com.ralmedor.oment.mvp.ui.activity.PortFactorSelectActivity;
@@ -62,11 +61,10 @@ public class CommodityInfoActivityTest {
     public void signIn() throws Exception {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
-        StandIn.put(data, "POST/public/public/current/pay/get.json", "{\"success\":true,\"data\":{\"onlineTimeoutDate\":\"2027-06-30\"}}");
+                StandIn.put(data, "POST/public/public/current/pay/get.json", "{\"success\":true,\"data\":{\"onlineTimeoutDate\":\"2027-06-30\"}}");
         StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"p1\",\"portName\":\"1号排口\"},{\"id\":\"p2\",\"portName\":\"2号排口\"}]}");
         server = StandIn.start(data);
+        StandIn.openMainMenu(data, "ps7");
     }
 
     @After

@@ -60,8 +60,6 @@ public class DisposalScreensTest {
     public void standIn() throws Exception {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
-        // the enterprise the main menu stores for the user; the list fetches its ps info and saves its id
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         StandIn.put(data, "GET/online_base/v4/psInfo/ps7.json", "{\"id\":\"ps7\",\"psName\":\"七号企业\"}");
         StandIn.put(data, API + "alarmDisposal/page.json", "{\"msg\":\"查询成功\",\"recordsTotal\":1,\"data\":[{\"number\":\"A1\",\"portName\":\"1号排口\","
                 + "\"pollutantName\":\"氨氮\",\"times\":\"2.5\",\"monitortime\":\"2026-12-16 08:00:00\"}]}");
@@ -74,6 +72,8 @@ public class DisposalScreensTest {
         StandIn.put(data, API + "psDisposal/stage.json", "{\"success\":true}");
         StandIn.put(data, API + "psDisposal/submit.json", "{\"success\":true}");
         server = StandIn.start(data);
+        // the enterprise the main menu stores for the user; the list fetches its ps info and saves its id
+        StandIn.openMainMenu(data, "ps7");
     }
 
     @After

@@ -46,11 +46,12 @@ public class MonitorInfoScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private File data;
     private BackendServer server;
 
     @Before
     public void standIn() throws Exception {
-        File data = folder.newFolder();
+        data = folder.newFolder();
         StandIn.put(data, "GET/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\",\"31\"]}");
         StandIn.put(data, "GET/online_system/v5/dictionary.json",
                 "{\"content\":[{\"key\":\"31\",\"value\":\"废水\"},{\"key\":\"32\",\"value\":\"废气\"}]}");
@@ -80,7 +81,8 @@ public class MonitorInfoScreensTest {
 
     @Test
     public void showAllMonitorShowsThePortTypesOfTheSavedCompanyAndTheirData() throws Exception {
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
+        StandIn.signInAdmin(data);
+        StandIn.openMainMenu(data, "ps7");
         Activity activity = Robolectric.buildActivity(ShowAllMonitorActivity.class).setup().get();
         Screens.run(2000, activity);
 

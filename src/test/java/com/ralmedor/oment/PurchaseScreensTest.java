@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.ralmedor.commonhbt.mvp.model.entity.InvoiceOrderOpenInfoPortInfoVo;
 import com.ralmedor.commonhbt.utils.PayUtil;
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.FillOrderActivity;
 import com.ralmedor.oment.mvp.ui.activity.OpenInfoUrlActivity;
 import com.ralmedor.oment.mvp.ui.activity.OrderPortConfigActivity;
@@ -65,8 +64,8 @@ public class PurchaseScreensTest {
     public void signIn() throws Exception {
         data = folder.newFolder();
         StandIn.signInAdmin(data);
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "ps7");
         server = StandIn.start(data);
+        StandIn.openMainMenu(data, "ps7");
     }
 
     @After
@@ -283,11 +282,12 @@ public class PurchaseScreensTest {
 
     @Test
     public void withoutAnEnterpriseThePageCloses() throws Exception {
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyMonitorPsId", "");
+        StandIn.openMainMenu(data, null);
+        int before = server.requests().size();
         PortFactorSelectActivity activity = open(ARouter.getInstance().build("/oment/PortFactorSelectActivity"), PortFactorSelectActivity.class);
         assertEquals("未获取到企业信息", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertFalse(requested("GET /online_base/"));
+        assertTrue(server.requests().subList(before, server.requests().size()).stream().noneMatch(line -> line.startsWith("[backend] GET /online_base/")));
     }
 
     // ---- an order's port configuration (route with the order id)

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
 import com.ralmedor.oment.mvp.ui.activity.HistoryOrderListActivity;
 import com.ralmedor.oment.mvp.ui.activity.VipListInfoActivity;
@@ -92,7 +91,7 @@ public class VipListInfoActivityTest {
         assertEquals("请先绑定自动监控业务", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "keyHaveMonitor", true);
+        StandIn.openMainMenu(data, "ps7");
         assertTrue(Screens.tap(activity, "自动监控"));
         Screens.run(500, activity);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

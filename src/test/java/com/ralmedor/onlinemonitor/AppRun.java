@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -30,7 +32,7 @@ import backend.BackendServer;
  * -Dscreen) with the launch extras given as -Dextras=key=value,... (key:int=1 for a number),
  * lets the screens navigate on
  * their own, taps the texts given as -Dtaps=text,... in turn and prints the texts that each screen
- * that opens shows.
+ * that opens shows, and each dialog that they show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -38,6 +40,7 @@ public class AppRun {
     private static final long QUIET_MS = 3000;
 
     private final List<Activity> open = new ArrayList<>();
+    private final List<Dialog> shown = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -73,6 +76,10 @@ public class AppRun {
         System.out.println("[app] launch " + first.getSimpleName() + " extras=" + launch.getExtras());
         open.add(show(Robolectric.buildActivity(first, launch).setup().get()));
         settle(app);
+        if (!open.isEmpty()) {
+            // what the top screen shows once its answers have arrived
+            show(open.get(open.size() - 1));
+        }
 
         for (String text : System.getProperty("taps", "").split(",")) {
             if (text.isEmpty() || open.isEmpty()) {
@@ -110,6 +117,12 @@ public class AppRun {
                 }
             }
             printRouterAnswers();
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !shown.contains(dialog)) {
+                shown.add(dialog);
+                System.out.println("[dialog] shows: " + String.join(" | ", Screens.texts(dialog.getWindow().getDecorView())));
+            }
         }
     }
 

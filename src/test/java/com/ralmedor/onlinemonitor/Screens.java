@@ -66,8 +66,13 @@ public final class Screens {
 
     /** The texts on screen: shown and inside the window (pages beside the current one are not). */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The same for a window's root view, such as a dialog's. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

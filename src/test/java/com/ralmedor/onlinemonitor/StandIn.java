@@ -11,9 +11,12 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ralmedor.commonauthentication.mvp.model.entity.TokenBean;
+import com.ralmedor.oment.mvp.ui.activity.MainMenuActivity;
 import com.ralmedor.oment.utils.UserInfoUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -81,6 +84,21 @@ public final class StandIn {
         put(data, "signin.json", "{\"access_token\":\"t1\",\"refresh_token\":\"r1\",\"expires_in\":\"7200\",\"id\":\"u7\","
                 + "\"realName\":\"李四\",\"loginId\":\"lisi\",\"auth\":\"AUTH_PS_ADMIN\",\"organ\":{\"organId\":\"o7\",\"organName\":\"七号企业\"}}");
         signIn(new File(data, "signin.json"));
+    }
+
+    /**
+     * Opens and closes the main menu of the signed-in user once, with the organ's businesses answering
+     * the monitoring ps psId (none when null), so that the app stores the keys that other screens read.
+     */
+    public static void openMainMenu(File data, String psId) throws Exception {
+        put(data, "POST/public/public/current/ps/list.json", psId == null ? "{\"success\":true,\"data\":[]}"
+                : "{\"success\":true,\"data\":[{\"psId\":\"" + psId + "\",\"psType\":\"MonitorServer\"}]}");
+        ActivityController<MainMenuActivity> menu = Robolectric.buildActivity(MainMenuActivity.class).setup();
+        Screens.run(1500, menu.get());
+        menu.pause().stop().destroy();
+        while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main menu started is not the test's
+        }
     }
 
     /** Writes one answer of the stand-in, e.g. put(data, "GET/public/x.json", "{}"). */
