@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -34,6 +33,7 @@ import com.ralmedor.hboperation.mvp.ui.fragment.form.gas.inspection3.*;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix.FormWaterFixFragment1;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix.FormWaterFixFragment2;
 import com.ralmedor.hboperation.mvp.ui.fragment.form.water.standard.FormWaterStandardFragment2;
+import com.ralmedor.oment.mvp.ui.adapter.MainMenuViewPagerAdapter;
 import com.ralmedor.online5.utils.MagicIndicatorManager;
 import com.ralmedor.operate.model.worksheet.GasFixVo;
 import com.ralmedor.operate.model.worksheet.PreGasCalibrationData;
@@ -87,7 +87,7 @@ public class FormDetailActivity extends BaseActivity<FormDetailPresenter> implem
      * 勾选框添加的附表序号（1 校准表，2 校验表，5 标气表）
      */
     private final List<Integer> formIndexList = new ArrayList<>();
-    private FragmentPagerAdapter pagerAdapter;
+    private MainMenuViewPagerAdapter pagerAdapter;
     private Fragment historyPage;
 
     @Override
@@ -121,18 +121,7 @@ public class FormDetailActivity extends BaseActivity<FormDetailPresenter> implem
         tvCache.setOnClickListener(v -> mPresenter.cacheWorksheet(worksheetVo));
         tvSave.setOnClickListener(v -> mPresenter.saveWorksheet(worksheetVo));
         initPages();
-        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return pages.size();
-            }
-        };
+        pagerAdapter = new MainMenuViewPagerAdapter(getSupportFragmentManager(), pages);
         viewPager.setAdapter(pagerAdapter);
         bindIndicator();
         if (enable && worksheetVo.getInspectionType() != null) {
@@ -218,11 +207,7 @@ public class FormDetailActivity extends BaseActivity<FormDetailPresenter> implem
 
     @Override
     public void onSaveFailed(String msg, boolean mustSubmit) {
-        new MaterialDialog.Builder(this)
-                .title("保存失败")
-                .content(msg)
-                .positiveText("确定")
-                .show();
+        showFailure("保存失败", msg);
     }
 
     @Override
@@ -232,8 +217,12 @@ public class FormDetailActivity extends BaseActivity<FormDetailPresenter> implem
 
     @Override
     public void showCacheFail(String msg) {
+        showFailure("暂存失败", msg);
+    }
+
+    private void showFailure(String title, String msg) {
         new MaterialDialog.Builder(this)
-                .title("暂存失败")
+                .title(title)
                 .content(msg)
                 .positiveText("确定")
                 .show();

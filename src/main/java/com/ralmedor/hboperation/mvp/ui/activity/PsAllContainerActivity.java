@@ -7,7 +7,6 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -21,6 +20,7 @@ import com.ralmedor.hboperation.R2;
 import com.ralmedor.hboperation.mvp.ui.fragment.PortListFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.PsPhotoInfoFragment;
 import com.ralmedor.hboperation.mvp.ui.fragment.StationListFragment;
+import com.ralmedor.oment.mvp.ui.adapter.MainMenuViewPagerAdapter;
 import com.ralmedor.online5.utils.MagicIndicatorManager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -64,18 +64,7 @@ public class PsAllContainerActivity extends BaseActivity implements CancelAdapt 
         for (Fragment page : pages) {
             page.setArguments(getIntent().getExtras());
         }
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return pages.size();
-            }
-        });
+        viewPager.setAdapter(new MainMenuViewPagerAdapter(getSupportFragmentManager(), pages));
         new MagicIndicatorManager<String>(this).bind(magicIndicator, Arrays.asList("监测点", "站房", "企业照片"), viewPager);
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }

@@ -1,5 +1,6 @@
 package com.ralmedor.oment.mvp.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -31,8 +32,8 @@ public class ShowAllMonitorActivity extends BaseActivity implements CancelAdapt 
     /**
      * psId is whatever was last saved under "keyMonitorPsId", or "" if nothing was saved.
      */
-    private MonitorInfoFragment createMonitorFragment(String which) {
-        String psId = SharedPreferencesUtils.getValue(this, "keyMonitorPsId", "").toString();
+    public static MonitorInfoFragment createMonitorFragment(Context context, String which) {
+        String psId = SharedPreferencesUtils.getValue(context, "keyMonitorPsId", "").toString();
         Bundle bundle = new Bundle();
         bundle.putString("psId", psId);
         // which is passed on unchanged as "type"; this screen always passes "monitorSearch".
@@ -58,7 +59,7 @@ public class ShowAllMonitorActivity extends BaseActivity implements CancelAdapt 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         //监控查询界面
-        Fragment monitorInfoFragment = createMonitorFragment("monitorSearch");
+        Fragment monitorInfoFragment = createMonitorFragment(this, "monitorSearch");
         // replace removes any fragment already in ll_container, so repeating this does not stack
         // fragments. The tag allows lookup with findFragmentByTag.
         fragmentTransaction.replace(R.id.ll_container, monitorInfoFragment, "MonitorInfoFragment");

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.R;
-import com.ralmedor.oment.utils.UserInfoUtil;
+import com.ralmedor.oment.mvp.ui.activity.ShowAllMonitorActivity;
 
 /**
  * 描述:数据（非集团用户的第二个标签页），显示本企业的自动监控数据，与查看全部监控页面相同
@@ -41,15 +40,8 @@ public class DataFragment extends BaseFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbarTitle.setText("数据");
-        // 参数与 ShowAllMonitorActivity 的监控查询相同：已保存的自动监控 psId，未付费时只能查当天
-        Bundle bundle = new Bundle();
-        bundle.putString("psId", SharedPreferencesUtils.getValue(getActivity(), "keyMonitorPsId", "").toString());
-        bundle.putString("type", "monitorSearch");
-        bundle.putBoolean("onlyCanSearchTodayData", !UserInfoUtil.isOnlinePsPay());
-        MonitorInfoFragment monitorInfoFragment = new MonitorInfoFragment();
-        monitorInfoFragment.setArguments(bundle);
         getChildFragmentManager().beginTransaction()
-                .replace(R.id.ll_container, monitorInfoFragment, "MonitorInfoFragment")
+                .replace(R.id.ll_container, ShowAllMonitorActivity.createMonitorFragment(getActivity(), "monitorSearch"), "MonitorInfoFragment")
                 .commit();
     }
 }
