@@ -53,8 +53,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -250,9 +252,12 @@ public class HboperationScreensTest {
     /** A phone unbound within the locking time is banned from binding again. */
     @Test
     public void aBannedPhoneCannotBeBoundAgain() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        long day = 24 * 60 * 60 * 1000L;
         DevicesBindingManageActivity activity = bindingManage("{\"numberOfMobileDevices\":2,\"lockingTime\":7,\"terminalQuantityLimits\":["
                 + "{\"id\":\"t1\",\"androidId\":\"this-phone\",\"androidName\":\"本机\",\"bindingStatus\":\"0\","
-                + "\"updateTime\":\"2026-12-10 08:00:00\",\"unbanTime\":\"2026-12-17 08:00:00\"}]}");
+                + "\"updateTime\":\"" + format.format(new Date(System.currentTimeMillis() - day)) + "\","
+                + "\"unbanTime\":\"" + format.format(new Date(System.currentTimeMillis() + 6 * day)) + "\"}]}");
         Screens.tap(activity, "绑定本手机");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("此手机已被限制绑定", String.valueOf(shadowOf(dialog).getTitle()));

@@ -135,4 +135,14 @@ public class PhotoScreensTest {
         run(activity);
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("1号废气排口", "烟气CEMS")));
     }
+    /** An empty device answer shows the kind's empty state. */
+    @Test
+    public void anEmptyDeviceListShowsItsEmptyState() throws Exception {
+        StandIn.put(data, "GET/operate/operateInfoApps/monitorList.json", "{\"_embedded\":{\"monitorInfoes\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PsPhotoDeviceLevelActivity.class)
+                .putExtras(ps("ps_photo_type5")).putExtra("portId", "p1").putExtra("portName", "1号废气排口");
+        PsPhotoDeviceLevelActivity activity = Robolectric.buildActivity(PsPhotoDeviceLevelActivity.class, intent).setup().get();
+        run(activity);
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("暂无监测仪器数据，点击刷新"));
+    }
 }

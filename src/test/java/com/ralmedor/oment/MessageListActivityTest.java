@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.List;
@@ -105,5 +106,34 @@ public class MessageListActivityTest {
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/portTypeIds?psId=ps7")));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/online_data/v4/data?portId=o2")
                 && line.contains("startTime=2026-12-16%2008%3A00%3A00")));
+    }
+    @Test
+    public void anAlarmMessageOpensTheMonitoringDataOfItsPortTypeAndPort() throws Exception {
+        StandIn.put(data, "POST/public/public/current/ps/message/page/search.json", "{\"success\":true,\"recordsTotal\":1,\"data\":["
+                + "{\"id\":\"m4\",\"title\":\"二号废水排口预警\",\"content\":\"氨氮接近限值\",\"type\":\"notice[ALARM_EARLY]\","
+                + "\"time\":\"2026-12-16T08:00:00Z\",\"params\":\"{\\\"time\\\":\\\"2026-12-16 08:00:00\\\",\\\"psId\\\":\\\"ps7\\\","
+                + "\\\"portTypeId\\\":\\\"wt-31\\\",\\\"portCode\\\":\\\"jp-2\\\",\\\"dataType\\\":\\\"hour\\\"}\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/portTypeIds.json", "{\"portTypeIdList\":[\"32\",\"wt-31\"]}");
+        StandIn.put(data, "GET/online_system/v5/dictionary.json", "{\"content\":[{\"key\":\"32\",\"value\":\"废气\"},{\"key\":\"wt-31\",\"value\":\"废水\"}]}");
+        StandIn.put(data, "GET/online_base/v4/portInfo/page.json", "{\"content\":[{\"id\":\"o2\",\"portName\":\"锅炉废气排口\",\"portTypeId\":\"32\"},"
+                + "{\"id\":\"jp-3\",\"portName\":\"一号废水排口\",\"portTypeId\":\"wt-31\"},{\"id\":\"jp-2\",\"portName\":\"二号废水排口\",\"portTypeId\":\"wt-31\"}]}");
+        StandIn.put(data, "GET/online_data/v4/data.json", "{\"column\":[{\"id\":\"time\",\"name\":\"时间\"},"
+                + "{\"id\":\"w21003\",\"name\":\"氨氮\",\"info\":\"mg/L\"}],\"data\":[{\"time\":\"2026-12-16 08:00\",\"w21003\":\"4.2\"}]}");
+        Intent started = Screens.tapAndFollow(start(), "二号废水排口预警");
+        assertEquals("wt-31", started.getStringExtra("portType"));
+        ActivityController<MonitorInfoActivity> monitor = Robolectric.buildActivity(MonitorInfoActivity.class, started).setup();
+        Screens.run(2000, monitor.get());
+        List<String> texts = Screens.texts(monitor.get());
+        monitor.pause().stop().destroy();
+        assertTrue(texts.toString(), texts.containsAll(List.of("二号废水排口", "氨氮(mg/L)", "4.2")) && !texts.contains("锅炉废气排口"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/online_data/v4/data?dataType=hour&portId=jp-2")));
+        assertTrue(server.requests().toString(), server.requests().stream().noneMatch(line -> line.contains("/online_data/v4/data?dataType=hour&portId=jp-3")));
+
+        // A port that is not in the type's list: the page's first port is asked.
+        Activity unlisted = Robolectric.buildActivity(MonitorInfoActivity.class, started.putExtra("portId", "jp-9")).setup().get();
+        Screens.run(2000, unlisted);
+        texts = Screens.texts(unlisted);
+        assertTrue(texts.toString(), texts.contains("一号废水排口"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(line -> line.contains("/online_data/v4/data?dataType=hour&portId=jp-3")));
     }
 }

@@ -93,6 +93,18 @@ public class MonitorDetailPresenter extends BasePresenter<MonitorDetailContract.
     }
 
     /**
+     * 测点 portId 在列表中的位置，不在列表中时为 -1
+     */
+    public int indexOfPort(String portId) {
+        for (int i = 0; i < ports.size(); i++) {
+            if (ports.get(i).getId().equals(portId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * 查询第 portIndex 个测点的数据；isLoadMore 为 true 时接着已显示的行查下一页
      */
     public void queryData(int portIndex, String dataType, String beginTime, String endTime, boolean isLoadMore) {

@@ -284,7 +284,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
 
     @Override
     public void finishGetData() {
-        photoAdapter.notifyDataSetChanged();
+        photoAdapter.refresh();
         srl_data.finishRefresh(true);
     }
 

@@ -142,6 +142,11 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
         // That holds only for the types in the switch.
         if (fragments.size() > 0) {
             setupViewPager();
+            // Opens on the page of the port type passed in "portType", when it is listed.
+            int passedPage = portIds.indexOf(bundle.getString("portType"));
+            if (passedPage > 0) {
+                vpMonitorInfo.setCurrentItem(passedPage);
+            }
         }
     }
 

@@ -38,7 +38,7 @@ public class MonitorDetailFragment extends BaseFragment<MonitorDetailPresenter> 
     MaterialSpinner spinner;
 
     private BaseTableDataFragment tableFragment;
-    private String psId, portTypeId, dataType, beginTime, endTime;
+    private String psId, portTypeId, portId, dataType, beginTime, endTime;
     private int selectedPort;
 
     @Override
@@ -61,6 +61,7 @@ public class MonitorDetailFragment extends BaseFragment<MonitorDetailPresenter> 
         Bundle bundle = getArguments();
         psId = bundle.getString("psId");
         portTypeId = bundle.getString("portTypeId");
+        portId = bundle.getString("portId");
         dataType = bundle.getString("dataType");
         // 默认查今天；只能查今天的数据时不用传入的时间
         String today = DateUtils.getDateString(new Date());
@@ -85,7 +86,7 @@ public class MonitorDetailFragment extends BaseFragment<MonitorDetailPresenter> 
     }
 
     /**
-     * 测点名称放进下拉框，先查第一个测点
+     * 测点名称放进下拉框，先查传入的测点（portId），不在列表中时查第一个测点
      */
     @Override
     public void showColumns(List<String> portNames) {
@@ -97,7 +98,8 @@ public class MonitorDetailFragment extends BaseFragment<MonitorDetailPresenter> 
                 mPresenter.queryData(selectedPort, dataType, beginTime, endTime, false);
             }
         });
-        selectedPort = 0;
+        selectedPort = Math.max(0, mPresenter.indexOfPort(portId));
+        spinner.setSelectedIndex(selectedPort);
         mPresenter.queryData(selectedPort, dataType, beginTime, endTime, false);
     }
 
