@@ -75,7 +75,7 @@ public class AppRun {
         }
         System.out.println("[app] launch " + first.getSimpleName() + " extras=" + launch.getExtras());
         open.add(show(Robolectric.buildActivity(first, launch).setup().get()));
-        settle(app);
+        settle(app, server);
         if (!open.isEmpty()) {
             // what the top screen shows once its answers have arrived
             show(open.get(open.size() - 1));
@@ -91,18 +91,26 @@ public class AppRun {
                 continue;
             }
             System.out.println("[tap] " + text);
-            settle(app);
+            settle(app, server);
             show(open.isEmpty() ? top : open.get(open.size() - 1));
         }
         server.shutdown();
         System.out.println("[app] open screens: " + open.size());
     }
 
-    /** Runs the main looper until nothing new happens for QUIET_MS, opening each started screen. */
-    private void settle(Application app) throws Exception {
+    /**
+     * Runs the main looper until nothing new happens for QUIET_MS (no screen started, no request
+     * answered by the stand-in), opening each started screen.
+     */
+    private void settle(Application app, BackendServer server) throws Exception {
         long quietSince = System.currentTimeMillis();
+        int answered = server.requests().size();
         while (System.currentTimeMillis() - quietSince < QUIET_MS) {
             Screens.run(50, open);
+            if (server.requests().size() != answered) {
+                answered = server.requests().size();
+                quietSince = System.currentTimeMillis();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 System.out.println("[app] start " + next.getComponent().getClassName() + " extras=" + next.getExtras());
@@ -119,9 +127,11 @@ public class AppRun {
             printRouterAnswers();
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && !shown.contains(dialog)) {
+            List<String> texts = Screens.texts(dialog.getWindow().getDecorView());
+            // a dialog not laid out yet has no texts: it is printed at a later settle, once it has them
+            if (dialog.isShowing() && !shown.contains(dialog) && !texts.isEmpty()) {
                 shown.add(dialog);
-                System.out.println("[dialog] shows: " + String.join(" | ", Screens.texts(dialog.getWindow().getDecorView())));
+                System.out.println("[dialog] shows: " + String.join(" | ", texts));
             }
         }
     }
