@@ -61,7 +61,7 @@ public class StandingBookModel extends BaseModel implements StandingBookContract
     @Override
     public Observable<MessageResult> updateStandingBook(BusinessStandingBookInfo businessStandingBookInfo) {
         return  mRepositoryManager.obtainRetrofitService(CHbtDataService.class)
-                .addStandingBook(new CommonRequestBody(gson.toJson(businessStandingBookInfo)));
+                .updateStandingBook(new CommonRequestBody(gson.toJson(businessStandingBookInfo)));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class StandingBookModel extends BaseModel implements StandingBookContract
     @Override
     public Observable<MessageResult> saveStandingBook(BusinessStandingBookInfo businessStandingBookInfo) {
         return  mRepositoryManager.obtainRetrofitService(CHbtDataService.class)
-                .updateStandingBook(new CommonRequestBody(gson.toJson(businessStandingBookInfo)));    }
+                .addStandingBook(new CommonRequestBody(gson.toJson(businessStandingBookInfo)));    }
 
 
 }
