@@ -57,7 +57,11 @@ public class QuickTimePickerDialogSetting {
      */
     public static void showDateTimePickerView(TextView textView, TimePickerConfig config) {
         showPicker(textView, new SimpleDateFormat(config.pattern), config.type, config.minDate, config.maxDate,
-                (date, view) -> config.listener.onTimeSelected(date, view));
+                (date, view) -> {
+                    if (config.listener != null) {
+                        config.listener.onTimeSelected(date, view);
+                    }
+                });
     }
 
     private static void showPicker(TextView textView, SimpleDateFormat format, boolean[] type, Date minDate, Date maxDate, OnTimeSelectListener listener) {
