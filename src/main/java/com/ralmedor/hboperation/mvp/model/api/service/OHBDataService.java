@@ -120,7 +120,7 @@ public interface OHBDataService {
 
     @POST("/worksheets")
     @Headers({"Domain-Name: ohb_operation"})
-    Observable<ResponseBody> createWorksheet(WorksheetVo worksheet);
+    Observable<ResponseBody> createWorksheet(@Body WorksheetVo worksheet);
 
     @GET("/worksheets/pre/check/date")
     @Headers({"Domain-Name: ohb_operation"})
