@@ -54,7 +54,7 @@ public class ChoosePlatformVO implements Serializable {
      * Each entry holds the code, name, sys, operate and online strings; getters return them
      * exactly as stored.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String code;
         private String name;
