@@ -56,14 +56,20 @@ public class FormDetailPresenter extends BasePresenter<FormDetailContract.Model,
                             String json = responseBody.string();
                             if (gas) {
                                 GasFixVo vo = new GasFixVo();
-                                vo.setHistoryFixDetailVoList(new Gson().fromJson(json, new TypeToken<List<GasFixDetailVo>>() {
-                                }.getType()));
+                                List<GasFixDetailVo> list = new Gson().fromJson(json, new TypeToken<List<GasFixDetailVo>>() {
+                                }.getType());
+                                if (list != null) {
+                                    vo.setHistoryFixDetailVoList(list);
+                                }
                                 history = vo.getHistoryFixDetailVoList();
                                 mRootView.notifyFixFragmentDataChanged(vo);
                             } else {
                                 WaterFixVo vo = new WaterFixVo();
-                                vo.setHistoryFixDetailVoList(new Gson().fromJson(json, new TypeToken<List<WaterFixDetailVo>>() {
-                                }.getType()));
+                                List<WaterFixDetailVo> list = new Gson().fromJson(json, new TypeToken<List<WaterFixDetailVo>>() {
+                                }.getType());
+                                if (list != null) {
+                                    vo.setHistoryFixDetailVoList(list);
+                                }
                                 history = vo.getHistoryFixDetailVoList();
                                 mRootView.notifyWaterFixFragmentDataChanged(vo);
                             }
