@@ -156,7 +156,7 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
             public void onNext(Dgi data) {
                 super.onNext(data);
                 dgiList = new ArrayList<>();
-                // This is counted down only in onNext. The response that brings it to zero
+                // This is counted down in onNext and onError. The callback that brings it to zero
                 // triggers the single refreshData.
                 pendingCount--;
                 if (data != null && data.get_embedded() != null && data.get_embedded().getDgis() != null) {
@@ -187,7 +187,8 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
                                 isAllDgi = false;
                             }
                         } else {
-                            isAllDgi = true;
+                            // an empty id has nothing to match, so it is skipped
+                            continue;
                         }
                     }
 
@@ -225,12 +226,16 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
             public void onError(Throwable t) {
                 DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
-                // A failed check marks the entry as having data and leaves pendingCount untouched,
-                // so refreshData is not called from here.
+                // A failed check marks the entry as having data and counts down pendingCount like
+                // a response.
                 for (int i = 0; i < psInfos_new.size(); i++) {
                     if (psInfos_new.get(i).getName().equals(psName)) {
                         psInfos_new.get(i).setHaveData(true);
                     }
+                }
+                pendingCount--;
+                if(pendingCount==0) {
+                    mRootView.refreshData();
                 }
             }
         });
@@ -442,11 +447,15 @@ public class PortListForPhotoPresenter extends BasePresenter<PortListForPhotoCon
                 DialogUtils.getInstance().dismissDialog();
                 mRootView.showMessage(HttpExceptionHandleUtils.getErrorMessage(t));
                 // As with a failed dgi check, the entry is marked as having data and pendingCount
-                // is left unchanged.
+                // is counted down.
                 for (int i = 0; i < psInfos_new.size(); i++) {
                     if (psInfos_new.get(i).getName().equals(psName)) {
                         psInfos_new.get(i).setHaveData(true);
                     }
+                }
+                pendingCount--;
+                if(pendingCount==0) {
+                    mRootView.refreshData();
                 }
             }
         });
