@@ -77,7 +77,7 @@ public class FormHistoryListActivity extends BaseActivity implements CancelAdapt
      */
     private void readArguments() {
         Bundle extras = getIntent().getExtras();
-        arguments = extras;
+        arguments = extras != null ? extras : new Bundle();
         if (extras != null) {
             title = extras.getString("title");
         }
