@@ -80,6 +80,11 @@ public class PsAllContainerActivity extends BaseActivity implements CancelAdapt 
             Message msg = new Message();
             msg.what = requestCode;
             msg.obj = data;
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof PsPhotoInfoFragment) {
+                    photoInfoFragment = (PsPhotoInfoFragment) f;
+                }
+            }
             photoInfoFragment.setData(msg);
         }
     }
