@@ -38,6 +38,16 @@ public class CommonDataBindingAdapter<T> extends RecyclerView.Adapter<CommonData
             public void onChanged() {
                 showState();
             }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                showState();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                showState();
+            }
         });
         showState();
     }
