@@ -22,8 +22,8 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
     private StatefulLayoutOnClickListener retryListener;
     StatefulLayout statefulLayout;
     /**
-     * The empty-state check reads this field. setItems replaces it, but setItems does not replace
-     * the list given to the superclass constructor.
+     * The empty-state check reads this field. setItems replaces it together with the list held
+     * by the superclass.
      */
     private List<MonitorInfoWithSignVo> items;
     public DeviceListAdapter(List<MonitorInfoWithSignVo> harborList) {
@@ -121,6 +121,7 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
 
     public void setItems(List<MonitorInfoWithSignVo> items) {
         this.items = items;
+        this.mInfos = items;
         refresh();
     }
 }
