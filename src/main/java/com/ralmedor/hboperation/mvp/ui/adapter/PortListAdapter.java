@@ -20,7 +20,7 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
     private StatefulLayoutOnClickListener retryListener;
     StatefulLayout statefulLayout;
     /**
-     * This field is what the empty check reads. setItems replaces it without touching the
+     * This field is what the empty check reads. setItems replaces it together with the
      * superclass list.
      */
     private List<PortVo> items;
@@ -111,6 +111,7 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
 
     public void setItems(List<PortVo> items) {
         this.items = items;
+        mInfos = items;
         refresh();
     }
 }
