@@ -20,7 +20,7 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
     private StatefulLayoutOnClickListener retryListener;
     StatefulLayout statefulLayout;
     /**
-     * This field feeds the empty check. setItems swaps it without replacing the list held by the
+     * This field feeds the empty check. setItems swaps it together with the list held by the
      * superclass.
      */
     private List<PsItemVo.EmbeddedBean.PsInfoListVoesBean> items;
@@ -112,6 +112,7 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
 
     public void setItems(List<PsItemVo.EmbeddedBean.PsInfoListVoesBean> items) {
         this.items = items;
+        this.mInfos = items;
         refresh();
     }
 }
