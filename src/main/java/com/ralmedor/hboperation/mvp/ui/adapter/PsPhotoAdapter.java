@@ -112,10 +112,15 @@ public class PsPhotoAdapter extends RecyclerView.Adapter<PsPhotoAdapter.ViewHold
                 // The position is read on each click, not at creation, because the holder is
                 // reused for different rows.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // 点击其他条目时收起之前展开的条目
                 if (PsPhotoAdapter.this.openHolder != null && openPosition != null && position != openPosition) {
                     PsPhotoAdapter.this.openHolder.arrowIcon.setBackground(parent.getContext().getResources().getDrawable(R.mipmap.public_ic_rightarrow));
-                    items.get(PsPhotoAdapter.this.openPosition).setOpen(false);
+                    if (PsPhotoAdapter.this.openPosition < items.size()) {
+                        items.get(PsPhotoAdapter.this.openPosition).setOpen(false);
+                    }
                     PsPhotoAdapter.this.openHolder.attachmentLayout.setVisibility(View.GONE);
                 }
                 // Positions at or past the end of the list are ignored.
@@ -162,14 +167,29 @@ public class PsPhotoAdapter extends RecyclerView.Adapter<PsPhotoAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Binding sets only the name and the photo-state icon, chosen by isHaveData. Expanded
-        // state and arrow are not set here.
+        // Binding sets the name and the photo-state icon, chosen by isHaveData. Rows other than
+        // the open one are shown collapsed.
         String name = items.get(position).getName();
         holder.nameText.setText(name);
         if (items.get(position).isHaveData()) {
             holder.stateIcon.setBackground(AppLifecyclesImpl.context.getResources().getDrawable(R.mipmap.ohb_ic_have_photo));
         } else {
             holder.stateIcon.setBackground(AppLifecyclesImpl.context.getResources().getDrawable(R.mipmap.ohb_ic_not_have_photo));
+        }
+        boolean isOpenRow = holder == openHolder && openPosition != null && openPosition == position;
+        if (!isOpenRow) {
+            if (holder == openHolder || (openPosition != null && openPosition == position)) {
+                // The list may have been refilled with fewer rows since the row was opened.
+                if (openPosition < items.size()) {
+                    items.get(openPosition).setOpen(false);
+                }
+                openHolder = null;
+                openPosition = null;
+            }
+            items.get(position).setOpen(false);
+            holder.arrowIcon.setBackground(AppLifecyclesImpl.context.getResources().getDrawable(R.mipmap.public_ic_rightarrow));
+            holder.attachmentLayout.setVisibility(View.GONE);
+            holder.attachmentLayout.removeAllViews();
         }
     }
 
@@ -207,6 +227,8 @@ public class PsPhotoAdapter extends RecyclerView.Adapter<PsPhotoAdapter.ViewHold
 
     public void setItems(List<PsInfo> items) {
         this.items = items;
+        this.openHolder = null;
+        this.openPosition = null;
         refresh();
     }
 }
