@@ -66,6 +66,7 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
      */
     public void setItemsQuietly(List<StationBuildingListVo> items) {
         this.items = items;
+        mInfos = items;
     }
 
     @Override
@@ -129,6 +130,7 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
 
     public void setItems(List<StationBuildingListVo> items) {
         this.items = items;
+        mInfos = items;
         refresh();
     }
 }
