@@ -74,7 +74,9 @@ import com.xuexiang.xui.widget.statelayout.StatefulLayout;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -115,6 +117,15 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
     private FlowLayout selectedFlowLayout;
     private String photoType = "";
     final List<LocalMedia> selectedMedia = new ArrayList<>();
+    private final Map<FlowLayout, String[]> rowKeys = new HashMap<>();
+
+    private void selectRow(View child) {
+        if (child.getParent() instanceof FlowLayout && rowKeys.containsKey(child.getParent())) {
+            selectedFlowLayout = (FlowLayout) child.getParent();
+            selectedId = rowKeys.get(selectedFlowLayout)[0];
+            photoType = rowKeys.get(selectedFlowLayout)[1];
+        }
+    }
 
     private View createAddAttachView(String type) {
         View mCapturePhotoView = LayoutInflater.from(getActivity()).inflate(R.layout.ohb_item_new_attach, null);
@@ -153,6 +164,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                         photoCode = 1308;
                         break;
                 }
+                selectRow(mCapturePhotoView);
                 showPopupWindow();
             }
         });
@@ -246,8 +258,9 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                     if (kind != null) {
                         if (kind.equals("ps_photo_type5")) {
                             // selectedId and photoType stay set after this callback. Later uploads
-                            // in onActivityResult go to the last row opened.
+                            // in onActivityResult go to the row last opened or last tapped.
                             selectedId = monitorInfos.get(position).getId();
+                            rowKeys.put(flowLayout, new String[]{selectedId, photoType});
                             // Photos are fetched only while the row is still empty. A row that
                             // already has children just shows its arrow again.
                             if (flowLayout != null && flowLayout.getChildCount() == 0) {
@@ -264,6 +277,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                         } else if (kind.equals("ps_photo_type7")) {
 
                             selectedId = dgis.get(position).getId();
+                            rowKeys.put(flowLayout, new String[]{selectedId, photoType});
                             if (flowLayout != null && flowLayout.getChildCount() == 0) {
                                 ivUpDown.setBackground(getResources().getDrawable(R.mipmap.ic_down));
                                 ivUpDown.setVisibility(View.GONE);
@@ -606,6 +620,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
         GlideUrl glideUrl = new GlideUrl(url, lazyHeaders);
         View mDetailPhotoView = null;
         mDetailPhotoView = LayoutInflater.from(getActivity()).inflate(R.layout.ohb_item_new_attach, null);
+        final View photoView = mDetailPhotoView;
         ImageView detailPhoto = mDetailPhotoView.findViewById(R.id.iv_add);
         ImageView iv_delete = mDetailPhotoView.findViewById(R.id.iv_delete);
         // The add icon stays as the background until the photo loads over it.
@@ -641,6 +656,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // Deletion is sent only after the user confirms.
+                                selectRow(photoView);
                                 formAttachPresenter.deletePhoto(vo);
                             }
                         })
