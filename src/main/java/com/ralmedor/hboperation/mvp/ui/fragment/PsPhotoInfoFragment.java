@@ -481,13 +481,13 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             @Override
                             public void onSuccess(String address) {
                                 SharedPreferencesUtils.putValue(AppLifecyclesImpl.appContext, "address", address);
-                                AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, tallPopup, llPopContainer);
+                                AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, shortPopup, llPopContainer);
                             }
 
                             @Override
                             public void onFailure(String msg) {
                                 SharedPreferencesUtils.removeValue(AppLifecyclesImpl.appContext, "address");
-                                AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, tallPopup, llPopContainer);
+                                AttachUtil.goToCamera(getActivity(), 257, "轻触拍照", null, 1310, shortPopup, llPopContainer);
                             }
                         });
                     }
