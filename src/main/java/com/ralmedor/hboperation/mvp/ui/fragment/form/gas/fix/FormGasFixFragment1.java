@@ -132,6 +132,14 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                 FormDetailActivity.worksheetVo.getGasFixVo().getFixDetailVoList(),
                 R.layout.ohb_item_form_gas_fix, BR.gasFixDetailVo, statefulLayout) {
             @Override
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+                // The binding sets the new item's flag; the listener of a recycled row still
+                // refers to its previous item and must not see that.
+                ((RadioGroup) holder.itemView.findViewById(R.id.rg_itemGasFix)).setOnCheckedChangeListener(null);
+                super.onBindViewHolder(holder, position);
+            }
+
+            @Override
             public void bindItemView(View v, GasFixDetailVo entity, int pos) {
                 super.bindItemView(v, entity, pos);
 
