@@ -1,5 +1,6 @@
 package com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,6 +81,14 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
         statefulLayout = binding.getRoot().findViewById(R.id.statefulLayout_gasFix2);
 
         (this.adapter = new GasStandardDataBindingAdapter<GasFixDetailVo>(FormDetailActivity.worksheetVo.getGasFixVo().getHistoryFixDetailVoList(), R.layout.ohb_item_form_gas_fix_history, BR.gasFixDetailVo, statefulLayout) {
+            @Override
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+                // The binding sets the new item's flag; the listener of a recycled row still
+                // refers to its previous item and must not see that.
+                ((RadioGroup) holder.itemView.findViewById(R.id.rg_itemGasFix)).setOnCheckedChangeListener(null);
+                super.onBindViewHolder(holder, position);
+            }
+
 
             @Override
             public void bindItemView(View view, GasFixDetailVo viewModel, int position) {
@@ -157,7 +166,9 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                             Date time2 = new Date(System.currentTimeMillis() + 1000 * 60 * 60 * 2);
                             // The time callback may arrive off the main thread, so the dialog is
                             // posted to the UI thread.
-                            getActivity().runOnUiThread(() ->
+                            Activity host = getActivity();
+                            if (host == null) return;
+                            host.runOnUiThread(() ->
                                 QuickTimePickerDialogSetting.showTimePicker(tvItemGasFix_endTime, time, time2));
                         }
 
@@ -168,7 +179,9 @@ public class FormGasFixFragment2 extends BaseFragment<DictionaryPresenter> imple
                             if(time2 == null) return;
                             time2 = new Date(time2.getTime() + 1000 * 60 * 60 * 2);//当前时间+2小时
                             Date finalTime = time2;
-                            getActivity().runOnUiThread(() ->
+                            Activity host = getActivity();
+                            if (host == null) return;
+                            host.runOnUiThread(() ->
                                 QuickTimePickerDialogSetting.showTimePicker(tvItemGasFix_endTime, time, finalTime));
                         }
                     });
