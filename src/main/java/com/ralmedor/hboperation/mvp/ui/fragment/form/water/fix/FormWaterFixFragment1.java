@@ -1,5 +1,6 @@
 package com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -103,6 +104,14 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
         }
         this.adapter = new CommonDataBindingAdapter<WaterFixDetailVo>(FormDetailActivity.worksheetVo.getWaterFixVo().getFixDetailVoList(), R.layout.ohb_item_form_water_fix, BR.waterFixDetailVo, statefulLayout) {
             @Override
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+                // The binding sets the new item's flag; the listener of a recycled row still
+                // refers to its previous item and must not see that.
+                ((RadioGroup) holder.itemView.findViewById(R.id.rg_itemWaterFix)).setOnCheckedChangeListener(null);
+                super.onBindViewHolder(holder, position);
+            }
+
+            @Override
             public void bindItemView(View view, final WaterFixDetailVo waterFixDetailVo, final int position) {
                 super.bindItemView(view, waterFixDetailVo, position);
                 TextView tvNumber = view.findViewById(R.id.tv_number);
@@ -173,7 +182,11 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                                 Date date = new Date(System.currentTimeMillis() + (60 * 60 * 1000 *2));
                                 // The picker is posted to the UI thread because it is opened from
                                 // inside the time request callback.
-                                getActivity().runOnUiThread(() -> QuickTimePickerDialogSetting.showTimePicker(tvEndTime, startTime, date));
+                                Activity hostActivity = getActivity();
+                                if (hostActivity == null) {
+                                    return;
+                                }
+                                hostActivity.runOnUiThread(() -> QuickTimePickerDialogSetting.showTimePicker(tvEndTime, startTime, date));
                             }
 
                             @Override
@@ -186,14 +199,22 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                                 }
                                 date = new Date(date.getTime() + (1000 * 60 * 60 *2));
                                 Date finalDate = date;
-                                getActivity().runOnUiThread(() -> QuickTimePickerDialogSetting.showTimePicker(tvEndTime, startTime, finalDate));
+                                Activity hostActivity = getActivity();
+                                if (hostActivity == null) {
+                                    return;
+                                }
+                                hostActivity.runOnUiThread(() -> QuickTimePickerDialogSetting.showTimePicker(tvEndTime, startTime, finalDate));
                             }
                         });
                     }
                 });
 
                 EditText editText = view.findViewById(R.id.et_itemWaterFix_content); // 故障字段
-                editText.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = editText.getTag(R.id.et_itemWaterFix_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher contentWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,7 +248,9 @@ public class FormWaterFixFragment1 extends BaseFragment<DictionaryPresenter> imp
                             }
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(contentWatcher);
+                editText.setTag(R.id.et_itemWaterFix_content, contentWatcher);
 
                 TextView tvFaultType = view.findViewById(R.id.tv_itemWaterFix_faultType);
                 // The fault type is read from the shared worksheet list by position, and a
