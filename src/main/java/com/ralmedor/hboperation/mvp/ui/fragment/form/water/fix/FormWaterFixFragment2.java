@@ -1,5 +1,6 @@
 package com.ralmedor.hboperation.mvp.ui.fragment.form.water.fix;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,6 +72,14 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                 statefulLayout
         ) {
             @Override
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+                // The binding sets the new item's flag; the listener of a recycled row still
+                // refers to its previous item and must not see that.
+                ((RadioGroup) holder.itemView.findViewById(R.id.rg_itemWaterFix)).setOnCheckedChangeListener(null);
+                super.onBindViewHolder(holder, position);
+            }
+
+            @Override
             public void bindItemView(View convertView, WaterFixDetailVo waterFixDetailVo, int position) {
                 super.bindItemView(convertView, waterFixDetailVo, position);
                 int i = position;
@@ -140,7 +149,9 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                             public void onFailure(String msg) {
                                 Date endTime = new Date(System.currentTimeMillis() + 1000 * 60 * 120);
                                 // The picker is posted to the UI thread because it opens a dialog.
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity host = getActivity();
+                                if (host == null) return;
+                                host.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         QuickTimePickerDialogSetting.showTimePicker(tvItemWaterFixEndTime
@@ -156,7 +167,9 @@ public class FormWaterFixFragment2 extends BaseFragment<DictionaryPresenter>  im
                                 // An unparseable time string opens no picker at all.
                                 if (endTime == null) return;
                                 Date overTime = new Date(endTime.getTime() + 1000 * 60 * 120);
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity host = getActivity();
+                                if (host == null) return;
+                                host.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         QuickTimePickerDialogSetting.showTimePicker(tvItemWaterFixEndTime
