@@ -115,6 +115,7 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
                 }
             }
             // 检项类型
+            inspectionType = null;
             if("port_type1".equals(portTypeId)) {
                 if(monitorInfoVo.getDeviceType() != null && monitorInfoVo.getDeviceType().equals("11")) {
                     inspectionType = "water_sample";
@@ -147,6 +148,7 @@ public class DeviceListHolder extends BaseHolder<MonitorInfoWithSignVo> {
                 });
             }else if("0".equals(monitorWithSign.getHaveSign()) ){
                 tv_subTitle.setText("记录表");
+                tv_subTitle.setOnClickListener(null);
                 btn_sign.setVisibility(View.VISIBLE);
                 RxView.clicks(btn_sign)
                         .throttleFirst(2, TimeUnit.SECONDS)//两秒钟之内只取一个点击事件，防止重复点击
