@@ -81,14 +81,13 @@ public class CollectedInfoDetailModel extends BaseModel implements CollectedInfo
                 String responseJson = responseBody.string();
                 if (!JsonUtil.isSuccess(
                         application, responseJson, false)) {
-                    // A failed result yields null. In RxJava 2 a null from map reaches subscribers
-                    // as a NullPointerException error, not as an item.
-                    return null;
+                    // A failed result reaches subscribers as an error, not as an item.
+                    throw new IllegalStateException("Info request failed");
                 }
                 JSONObject jsonObject = JsonUtil.getDataObject(application,
                         responseJson, false);
                 if (jsonObject == null) {
-                    return null;
+                    throw new IllegalStateException("Info response has no data");
                 }
                 // The parsed object is turned back into a string and parsed again by gson into
                 // PsInfoBean.
