@@ -15,6 +15,8 @@ import com.ralmedor.commonsdk.utils.ToJsonUtil;
 
 import io.reactivex.Observable;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
@@ -60,12 +62,28 @@ public class FindRelationEnterpriseModel extends BaseModel implements FindRelati
         // give {"clientId":"u1","creditCode":"C9","clientEnterpriseId":"e2"}. A null value becomes
         // the quoted text "null".
         String params = "{\n" +
-                "  \"clientId\": \""+userId+"\",\n" +
-                "  \"creditCode\": \""+creditCode+"\",\n" +
-                "  \"clientEnterpriseId\": \""+clientEnterpriseId+"\"\n" +
+                "  \"clientId\": \""+escapeJson(userId)+"\",\n" +
+                "  \"creditCode\": \""+escapeJson(creditCode)+"\",\n" +
+                "  \"clientEnterpriseId\": \""+escapeJson(clientEnterpriseId)+"\"\n" +
                 "}";
 
         return mRepositoryManager.obtainRetrofitService(OmentDataService.class).saveEnterpriseRelation(new CommonRequestBody(params));
+    }
+
+    private static String escapeJson(String value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     @Override
