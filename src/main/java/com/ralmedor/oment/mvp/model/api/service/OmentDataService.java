@@ -413,7 +413,7 @@ public interface OmentDataService {
     @GET("/public/current/pay/calculateExpenseOl")
     Observable<DataResult<CalculateVO>> getCalculateExpenseOlDetail(@Query("portNum") String portNum);
 
-    @GET("/public/psInfo/update/permitCode")
+    @POST("/public/psInfo/update/permitCode")
     Observable<MessageResult> checkPermitCode(@Body RequestBody body);
 
     @GET("/api/v1/relation/verify/{clientId}/{clientEnterpriseId}")
