@@ -72,7 +72,7 @@ public class PsOrganSubVo implements Serializable {
      * types, so moving data between them means copying field by field. createTime is a String here
      * too.
      */
-    public static class PsOrganDetailsBean {
+    public static class PsOrganDetailsBean implements Serializable {
         /**
          * regionId : string
          * serverVersion : string
