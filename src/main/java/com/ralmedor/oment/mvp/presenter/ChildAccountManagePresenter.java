@@ -85,8 +85,8 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                         super.onNext(responseBody);
                         try {
                             // ResponseBody.string() consumes the body and can be read only once.
-                            // If reading or parsing throws, the exception is only printed, and the
-                            // view gets neither the success nor the fail callback.
+                            // If reading or parsing throws, the message is shown and the form is
+                            // told that saving failed.
                             String src = responseBody.string();
                             boolean success = JsonUtil.isSuccess(appManager.getTopActivity(), src, false);
                             String message = JsonUtil.getMessage(src);
@@ -101,6 +101,8 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                             mRootView.showMessageDialog("子账号添加结果", message);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            mRootView.showMessage(ex.getMessage());
+                            mRootView.onAddEditFail();
                         }
                     }
 
@@ -145,6 +147,8 @@ public class ChildAccountManagePresenter extends BasePresenter<ChildAccountManag
                             mRootView.showMessageDialog("子账号修改结果", message);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            mRootView.showMessage(ex.getMessage());
+                            mRootView.onAddEditFail();
                         }
                     }
 
