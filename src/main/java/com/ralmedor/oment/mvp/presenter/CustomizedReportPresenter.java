@@ -119,8 +119,10 @@ public class CustomizedReportPresenter extends BasePresenter<CustomizedReportCon
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 // The anonymous TypeToken subclass keeps the element type, so Gson
                                 // builds CustomizedReportZHBCVO objects rather than generic maps.
-                                reportList.addAll(gson.fromJson(jsonArray.toString(), new TypeToken<List<CustomizedReportZHBCVO>>(){}.getType()));
-                                mRootView.setListInfo(reportList);
+                                List<CustomizedReportZHBCVO> list = new ArrayList<>();
+                                list.addAll(gson.fromJson(jsonArray.toString(), new TypeToken<List<CustomizedReportZHBCVO>>(){}.getType()));
+                                reportList = list;
+                                mRootView.setListInfo(list);
                             } else {
                                 mRootView.showListDataEmpty();
                             }
