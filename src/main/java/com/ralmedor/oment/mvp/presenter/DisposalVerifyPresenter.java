@@ -197,7 +197,18 @@ public class DisposalVerifyPresenter extends BasePresenter<DisposalVerifyContrac
                 .subscribe(new DialogErrorHandleSubscriber<ResponseBody>(rxErrorHandler) {
                     @Override
                     public void onNext(ResponseBody body) {
-                        submitDisposal(vo);
+                        String json;
+                        try {
+                            json = body.string();
+                        } catch (IOException e) {
+                            onError(e);
+                            return;
+                        }
+                        if (JsonUtil.isSuccess(mRootView.getActivity(), json, false)) {
+                            submitDisposal(vo);
+                        } else {
+                            mRootView.showMessage(JsonUtil.getMessage(json));
+                        }
                     }
                 });
     }
