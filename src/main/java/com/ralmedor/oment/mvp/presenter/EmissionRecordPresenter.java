@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -82,6 +83,10 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
                     @Override
                     public void onNext(Response<ResponseBody> responseBodyResponse) {
                         super.onNext(responseBodyResponse);
+                        if (!responseBodyResponse.isSuccessful() || responseBodyResponse.body() == null) {
+                            mRootView.showErrorMsg("导出失败(" + responseBodyResponse.code() + ")");
+                            return;
+                        }
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时");
                         String defaultFilename = "排放量台账" + DateUtils.formatDate(startDate, sdf) + "至" + DateUtils.formatDate(endDate, sdf) + ".xls";
                         // A file name sent in Content-Disposition takes priority. The date-based
@@ -146,10 +151,24 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
     }
 
     /**
-     * Case-insensitive, and it also matches "filename*=". Quotes are optional, and the captured
-     * value stops at the next double quote.
+     * Case-insensitive, and it also matches "filename*=". Quotes are optional; a quoted value
+     * stops at the closing double quote, an unquoted one at the next semicolon.
      */
-    private static final Pattern filenamePattern = Pattern.compile("filename\\*?=\"?([^\"]*)\"?", Pattern.CASE_INSENSITIVE);
+    private static final Pattern filenamePattern = Pattern.compile("filename(\\*?)=(?:\"([^\"]*)\"|([^;]*))", Pattern.CASE_INSENSITIVE);
+
+    private static String decodeExtValue(String value) {
+        int first = value.indexOf('\'');
+        int second = first < 0 ? -1 : value.indexOf('\'', first + 1);
+        if (second < 0) {
+            return value;
+        }
+        String charset = value.substring(0, first);
+        try {
+            return URLDecoder.decode(value.substring(second + 1).replace("+", "%2B"), charset.isEmpty() ? "UTF-8" : charset);
+        } catch (Exception e) {
+            return value;
+        }
+    }
 
     // Extracts the file name from a Content-Disposition header value
     public static String parseFileName(String contentDisposition) {
@@ -161,7 +180,11 @@ public class EmissionRecordPresenter extends BasePresenter<EmissionRecordContrac
         Matcher matcher = filenamePattern.matcher(contentDisposition);
         // Only the first match is used. For example, `attachment; filename="a.xls"` gives a.xls.
         if (matcher.find()) {
-            return matcher.group(1);
+            String value = matcher.group(2) != null ? matcher.group(2) : matcher.group(3).trim();
+            if (!matcher.group(1).isEmpty()) {
+                value = decodeExtValue(value);
+            }
+            return value;
         }
 
         return null;
