@@ -327,6 +327,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRootView.showMessageTitle(null, tag);
                         }
                     }
 
@@ -420,7 +421,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
                                 }
                                 Type type = new TypeToken<List<DisposalInfoVO>>() {
                                 }.getType();
-                                List<DisposalInfoVO> disposalInfoVOS = gson.fromJson(disposalInfoListDtoes.toString(), type);
+                                List<DisposalInfoVO> disposalInfoVOS = disposalInfoListDtoes == null ? null : gson.<List<DisposalInfoVO>>fromJson(disposalInfoListDtoes.toString(), type);
                                 if (disposalInfoVOS != null) {
                                     // Removes in place. The i-- steps back so that the element
                                     // shifted into slot i is not skipped. For example, statuses
@@ -742,6 +743,8 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
                                         }
                                         mRootView.showProgress(gradeAverage, size);
                                     }
+                                } else if ("1".equals(type)) {
+                                    mRootView.showProgress(null, size);
                                 }
                             } else {
                                 if ("1".equals(type)) {
