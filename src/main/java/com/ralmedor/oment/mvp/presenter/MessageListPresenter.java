@@ -148,6 +148,9 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                                     recordsTotal = messageInfoVO.getRecordsTotal();
                                     // An empty result returns before pageNum is advanced.
                                     if (0 == recordsTotal) {
+                                        if (clean) {
+                                            dataList.clear();
+                                        }
                                         mRootView.showEmptyData();
                                         return;
                                     } else if (recordsTotal % pageSize != 0) {
