@@ -113,7 +113,8 @@ public class PortFactorSelectPresenter extends BasePresenter<PortFactorSelectCon
                 .map(new Function<String, List<PortFactorItem>>() {
                     @Override
                     public List<PortFactorItem> apply(String json) {
-                        return parsePortFactorItems(json);
+                        List<PortFactorItem> items = parsePortFactorItems(json);
+                        return items != null ? items : Collections.<PortFactorItem>emptyList();
                     }
                 })
                 .flatMap(new Function<List<PortFactorItem>, ObservableSource<List<PortFactorTreeNode>>>() {
@@ -241,8 +242,8 @@ public class PortFactorSelectPresenter extends BasePresenter<PortFactorSelectCon
 
         // 转换为树形结构列表（已按照加入顺序排列）
         if (portMap.isEmpty()) {
-            // If no item survives, the result is null rather than an empty list.
-            return null;
+            // If no item survives, the result is an empty list.
+            return Collections.emptyList();
         }
 
         return new ArrayList<>(portMap.values());
