@@ -80,7 +80,7 @@ public class VipListInfoPresenter extends BasePresenter<VipListInfoContract.Mode
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // finishRefresh is called only on completion, never from onError.
+                        // finishRefresh is called on completion and from onError.
                         mRootView.finishRefresh();
                     }
 
@@ -90,6 +90,7 @@ public class VipListInfoPresenter extends BasePresenter<VipListInfoContract.Mode
                         t.printStackTrace();
                         mRootView.showMessage(t.getMessage());
                         mRootView.setPayInfo(null);
+                        mRootView.finishRefresh();
                     }
                 });
     }
