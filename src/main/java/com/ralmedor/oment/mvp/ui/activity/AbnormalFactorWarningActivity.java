@@ -389,11 +389,10 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         ivOutletType.setImageResource(iconRes);
 
         header.setOnClickListener(v -> {
-            // A port with no recorded state counts as collapsed, so the first tap expands it. The
-            // state is keyed by portId and survives list rebuilds, while the rebuilt views
-            // themselves start from the layout default.
-            Boolean isExpanded = expandedStates.get(outlet.getPortId());
-            boolean expand = isExpanded == null || !isExpanded;
+            // The tap toggles what this view currently shows, so a collapsed card always expands
+            // first. The recorded state is keyed by portId and survives list rebuilds, while the
+            // rebuilt views themselves start from the layout default.
+            boolean expand = tableContainer.getVisibility() != View.VISIBLE;
             expandedStates.put(outlet.getPortId(), expand);
 
             if (expand) {
@@ -424,6 +423,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
      */
     private void fillFactorTable(TableLayout tableLayout, AbnormalSetVo outlet) {
         tableLayout.removeAllViews();
+        if (outlet.getPortFactorSetVos() == null) return;
 
         // Group by pollutantCode — same pollutant may have NEGATIVE and CONTINUOUS types
         Map<String, List<AbnormalFactorSetVo>> grouped = new LinkedHashMap<>();
@@ -557,7 +557,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
         for (AbnormalSetVo outlet : outlets) {
             // The field holds "" when no port type exists, so outlets with an empty portTypeId
             // never match. The list then stays empty and the pollutant row is hidden.
-            if (selectedPortTypeId.equals(outlet.getPortTypeId()) && outlet.getPortFactorSetVos() != null) {
+            if (selectedPortTypeId != null && selectedPortTypeId.equals(outlet.getPortTypeId()) && outlet.getPortFactorSetVos() != null) {
                 for (AbnormalFactorSetVo factor : outlet.getPortFactorSetVos()) {
                     String name = factor.getPollutantName();
                     if (name != null && !pollutantList.contains(name)) {
@@ -743,7 +743,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
 
         int count = 0;
         for (AbnormalSetVo outlet : outlets) {
-            if (!selectedPortTypeId.equals(outlet.getPortTypeId()) ||
+            if (selectedPortTypeId == null || !selectedPortTypeId.equals(outlet.getPortTypeId()) ||
                     outlet.getPortFactorSetVos() == null) {
                 continue;
             }
