@@ -829,6 +829,10 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (currentDetail == null) {
+                            showMessage("错误currentAlertReceiverDetail==null");
+                            return;
+                        }
                         new MaterialDialog.Builder(AlarmReceiveManagementActivity.this).title("删除").content((CharSequence) ("确定要删除" + currentDetail.getName() + "吗？")).positiveText("删除").onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -849,7 +853,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
             // A fixed-line number cannot receive SMS, so with an SMS channel on the save waits for
             // confirmation. Every other path saves directly.
             if (currentDetail.getPhone().matches(fixedPhoneRegex)) {
-                if (currentDetail.isSmsMonitorAlert() || currentDetail.isSmsPortPowerAlert()) {
+                if (currentDetail.isSmsMonitorAlert() || currentDetail.isSmsPortPowerAlert() || currentDetail.isPowerAlert() || currentDetail.isSmsOperationAlert()) {
                     showConfirmDialog("提示", "固定电话号码无法接收短信，是否仍要保存？", new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
