@@ -131,6 +131,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public SmartRefreshLayout finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (mLoading) {
+                    finishLoadMore(success);
+                }
+                if (noMoreData) {
+                    mNoMoreData = true;
+                }
+            }
+        }, delayed);
+        return this;
+    }
+
+    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         mLoading = false;
         mNoMoreData = true;

@@ -23,6 +23,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(boolean success);
 
+    RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
+
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     RefreshLayout setNoMoreData(boolean noMoreData);

@@ -147,7 +147,7 @@ public class DevUserSearchActivity extends BaseActivity<DevUserSearchPresenter> 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         mPresenter.requestUsers(loginId, mobile, organName, false);
-        refreshLayout.finishRefresh(10000, false);//传入false表示加载失败
+        refreshLayout.finishLoadMore(10000, false, false);//传入false表示加载失败
     }
 
     @Override
@@ -178,9 +178,8 @@ public class DevUserSearchActivity extends BaseActivity<DevUserSearchPresenter> 
         } else {
             smartRefreshLayoutUser.finishRefresh(true);
             smartRefreshLayoutUser.finishLoadMore(true);
+            smartRefreshLayoutUser.setNoMoreData(false);
         }
-
-        smartRefreshLayoutUser.setNoMoreData(false);
     }
 
     /**
