@@ -156,8 +156,8 @@ public class DisposalListActivity extends BaseActivity implements CancelAdapt {
         month = now.get(Calendar.MONTH);
         day = now.get(Calendar.DAY_OF_MONTH);
 
-        // Begin and end default to getDateByOffset(-30) and today as yyyy-MM-dd. Once a query has
-        // been submitted, its range is shown instead.
+        // Begin and end default to getDateByOffset(-30) and today as yyyy-MM-dd. Once the dialog
+        // has been submitted, the range last picked in it is shown instead.
         if (beginTime != null) {
             tvBeginTime.setText(beginTime);
         } else {
@@ -195,16 +195,16 @@ public class DisposalListActivity extends BaseActivity implements CancelAdapt {
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Validation checks beginTime and endTime as stored when the dialog opened. The
-                // edited text views are copied into them only after validation passes.
+                // The edited text views are copied into beginTime and endTime before validation,
+                // so the checks see the range the user picked.
+                beginTime = tvBeginTime.getText().toString();
+                endTime = tvEndTime.getText().toString();
                 boolean hasChoose = validateTimeRange();
                 // On failure, validateTimeRange has already shown a toast and dismissed the
                 // dialog, so nothing is left to do here.
                 if (hasChoose == false) {//判断是否通过验证
 
                 } else {//判断全部ok，重新加载对应fragment
-                    beginTime = tvBeginTime.getText().toString();
-                    endTime = tvEndTime.getText().toString();
                     ((AllDisposalListFragment) fragments.get(0)).loadData("alarmNotVerify", beginTime, endTime);
                     ((AllDisposalListFragment) fragments.get(1)).loadData("abnormalNotVerify", beginTime, endTime);
                     ((AllDisposalListFragment) fragments.get(2)).loadData("alarm", beginTime, endTime);
@@ -300,8 +300,8 @@ public class DisposalListActivity extends BaseActivity implements CancelAdapt {
     }
 
     private void initViewPager() {
-        // The adapter hands out the prebuilt fragment instances, and the submit handler casts
-        // fragments.get(i) directly, so these must stay the instances on screen.
+        // The adapter records the instance it actually shows in fragments, and the submit handler
+        // casts fragments.get(i) directly, so these must stay the instances on screen.
         FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
@@ -315,7 +315,9 @@ public class DisposalListActivity extends BaseActivity implements CancelAdapt {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                return super.instantiateItem(container, position);
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
