@@ -455,11 +455,14 @@ public class DisposalVerifiedActivity  extends BaseActivity<DisposalVerifiedPres
                     llPayMoneyEndTime.setVisibility(View.VISIBLE);
                     tvPayDayCountMoney.setText(dataBean.getDayconmoney());
                     // substring(2,10) keeps characters 2 to 9, so "yyyy-MM-dd HH:mm" becomes
-                    // "yy-MM-dd". The value needs at least 10 characters. Unlike the stop, confine
-                    // and rectification times, getStartTime12 and getEndTime12 are not
-                    // null-checked.
-                    tvPayDayCountMoneyStartTime.setText(dataBean.getStartTime12().substring(2,10));
-                    tvPayDayCountMoneyEndTime.setText(dataBean.getEndTime12().substring(2,10));
+                    // "yy-MM-dd". A value that is null or shorter than 10 characters is not
+                    // shown.
+                    if (dataBean.getStartTime12()!=null&&dataBean.getStartTime12().length()>=10){
+                        tvPayDayCountMoneyStartTime.setText(dataBean.getStartTime12().substring(2,10));
+                    }
+                    if (dataBean.getEndTime12()!=null&&dataBean.getEndTime12().length()>=10){
+                        tvPayDayCountMoneyEndTime.setText(dataBean.getEndTime12().substring(2,10));
+                    }
                     viewLine4.setVisibility(View.VISIBLE);
                     viewLine5.setVisibility(View.VISIBLE);
                     viewLine6.setVisibility(View.VISIBLE);
@@ -667,9 +670,13 @@ public class DisposalVerifiedActivity  extends BaseActivity<DisposalVerifiedPres
                     llPayMoneyStartTime.setVisibility(View.VISIBLE);
                     llPayMoneyEndTime.setVisibility(View.VISIBLE);
                     tvPayDayCountMoney.setText(dataBean.getDayconmoney());
-                    // Needs non-null values of at least 10 characters, keeping characters 2 to 9.
-                    tvPayDayCountMoneyStartTime.setText(dataBean.getStartTime12().substring(2,10));
-                    tvPayDayCountMoneyEndTime.setText(dataBean.getEndTime12().substring(2,10));
+                    // Shows only non-null values of at least 10 characters, keeping characters 2 to 9.
+                    if (dataBean.getStartTime12()!=null&&dataBean.getStartTime12().length()>=10){
+                        tvPayDayCountMoneyStartTime.setText(dataBean.getStartTime12().substring(2,10));
+                    }
+                    if (dataBean.getEndTime12()!=null&&dataBean.getEndTime12().length()>=10){
+                        tvPayDayCountMoneyEndTime.setText(dataBean.getEndTime12().substring(2,10));
+                    }
                     viewLine4.setVisibility(View.VISIBLE);
                     viewLine5.setVisibility(View.VISIBLE);
                     viewLine6.setVisibility(View.VISIBLE);
@@ -760,11 +767,11 @@ public class DisposalVerifiedActivity  extends BaseActivity<DisposalVerifiedPres
     //显示附件列表，点击条目下载并打开对应文件
     private void showAttachments(String realUrls, String fileUrls, List<String> list, DownloadFileAdapter adapter, ListView listView) {
 
-        if (realUrls.contains("\\|\\|")){
-            realUrls=realUrls.replace("\\|\\|","\\|");
+        if (realUrls.contains("||")){
+            realUrls=realUrls.replaceAll("\\|\\|+","|");
         }
-        if (fileUrls.contains("\\|\\|")){
-            fileUrls=fileUrls.replace("\\|\\|","\\|");
+        if (fileUrls.contains("||")){
+            fileUrls=fileUrls.replaceAll("\\|\\|+","|");
         }
         // split takes a regex, so "\\|" splits on a literal pipe. Trailing empty pieces are
         // dropped, so "a.jpg|b.pdf|" gives two names.
