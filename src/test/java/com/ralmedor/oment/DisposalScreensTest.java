@@ -213,7 +213,7 @@ public class DisposalScreensTest {
         DisposalVerifyActivity activity = openForm();
         activity.findViewById(R.id.iv_upload).performClick();
         Screens.run(300, activity);
-        // the form opens the gallery (188) and its file browser
+        // the form opens the gallery (188)
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         while (gallery != null && gallery.requestCode != 188) {
             gallery = shadowOf(activity).getNextStartedActivityForResult();

@@ -31,7 +31,6 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmedor.attachment.activity.ChoosePdfActivity;
-import com.ralmedor.attachment.activity.FolderListActivity;
 import com.ralmedor.attachment.utils.AttachUtil;
 import com.ralmedor.commonsdk.utils.DebugUtil;
 import com.ralmedor.commonsdk.utils.InputTextWatcher;
@@ -423,8 +422,6 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
     public void choosePicture() {
         // Request code 188 must match the case 188 branch in onActivityResult.
         AttachUtil.getPictureSelector(getActivity()).selectionData(selectedMedia).forResult(188);//结果回调onActivityResult code
-
-        FolderListActivity.startFolderListActivity(this, 3, null, 9);
 
     }
 
