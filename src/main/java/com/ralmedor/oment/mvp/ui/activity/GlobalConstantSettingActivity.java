@@ -253,12 +253,15 @@ public class GlobalConstantSettingActivity extends BaseActivity {
         try {
             //http://ip:port/
             int index1 = url.indexOf("://") + 3;
+            if (url.indexOf("/", index1) < 0) {
+                url += "/";
+            }
             //IP:PORT/项目名/版本
             String subUrl = url.substring(index1, url.length());
-            //未规定端口的https，默认端口为443
-            if (url.contains("https") && !subUrl.contains(":")) {
+            //未规定端口时，https默认端口为443，http默认端口为80
+            if (!subUrl.contains(":")) {
                 String domainPart = url.substring(0, url.indexOf("/", index1));
-                domainPart += ":443/";
+                domainPart += url.contains("https") ? ":443/" : ":80/";
                 String projectName = url.substring(url.indexOf("/", index1) + 1);
                 url = domainPart + projectName;
             }
