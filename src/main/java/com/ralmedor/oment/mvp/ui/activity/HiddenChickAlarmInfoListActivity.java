@@ -240,9 +240,9 @@ public class HiddenChickAlarmInfoListActivity extends BaseActivity<HiddenChickAl
                 mPresenter.loadList(buildSearch(), true);
             }
         });
-        // The fragment is added, not replaced. Each call puts another fragment into frame_layout,
-        // so this runs once from initData.
-        transaction.add(R.id.frame_layout, tableFragment);
+        // The fragment replaces whatever frame_layout holds, including one restored after
+        // recreation, so only this fragment with its listeners stays in the container.
+        transaction.replace(R.id.frame_layout, tableFragment);
         transaction.commit();
     }
 
