@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -81,13 +82,17 @@ public final class AppManager {
     }
 
     /**
-     * Finishes every open activity.
+     * Finishes every open activity except those of the given classes.
      */
-    public void killAll() {
-        List<Activity> activities;
+    public void killAll(Class<?>... excludeActivityClasses) {
+        List<Activity> activities = new ArrayList<>();
         synchronized (AppManager.class) {
-            activities = new ArrayList<>(mActivityList);
-            mActivityList.clear();
+            for (Activity activity : new ArrayList<>(mActivityList)) {
+                if (!Arrays.asList(excludeActivityClasses).contains(activity.getClass())) {
+                    mActivityList.remove(activity);
+                    activities.add(activity);
+                }
+            }
         }
         for (Activity activity : activities) {
             activity.finish();

@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.ralmedor.commonauthentication.app.AuConstants;
@@ -556,11 +558,19 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Restarting on every end makes the 800 ms animation loop.
-                animation.start();
+                // Restarting on every end makes the 800 ms animation loop while the dialog shows.
+                if (dialog.isShowing()) {
+                    animation.start();
+                }
             }
         });
         animatorSet.start();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                animatorSet.cancel();
+            }
+        });
         // The time the reminder was shown is stored per user id, apart from the per-title opt-out.
         String key = com.ralmedor.commonsdk.utils.Utils.md5(com.ralmedor.commonauthentication.utils.UserInfoUtil.getUserId() + "showPcomRemainingEndMsg");
         SharedPreferencesUtils.putValue(getActivity(), key, System.currentTimeMillis());
@@ -621,6 +631,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
 
         magicIndicator.setBackgroundColor(Color.WHITE);
         commonNavigator = new CommonNavigator(this);
+        badgeViews = null;
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -754,7 +765,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
                             // 指定的 Activity 如果已经存在于当前任务的历史指令栈里，那么就不会创建新的 Activity 实例，而是把已经存在的 Activity 移动到栈顶
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             .navigation(getActivity());
-                    ArmsUtils.killAll();
+                    AppManager.getAppManager().killAll(MainMenuActivity.class);
                 }
             });
         }
