@@ -366,6 +366,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // winter upper limit is never touched. The count is per matching factor, e.g. 2 ports × 1
         // match = "2".
         for (PortSetVo portSet : portList) {
+            if (portSet.getPortFactorSetVos() == null) continue;
             for (PortFactorSetVo factor : portSet.getPortFactorSetVos()) {
                 if (factor.getPollutantName().equals(pollutantName)) {
                     if (upperValue != null) {
@@ -398,6 +399,8 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
 
     private void refreshOutlets() {
         outletContainer.removeAllViews();
+        // Rebuilt rows start collapsed, so the remembered expansion states start over too.
+        expandedStates.clear();
 
         for (PortSetVo portSet : filteredPortList) {
             View outletView = createOutletView(portSet);
@@ -488,6 +491,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
 
     private void bindFactorRows(TableLayout factorTable, PortSetVo portSet) {
         factorTable.removeAllViews();
+        if (portSet.getPortFactorSetVos() == null) return;
 
         for (int i = 0; i < portSet.getPortFactorSetVos().size(); i++) {
             PortFactorSetVo factor = portSet.getPortFactorSetVos().get(i);
@@ -1033,6 +1037,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // in order or has a missing side. Covers all ports, not just the filtered or expanded
         // ones.
         for (PortSetVo portSet : portList) {
+            if (portSet.getPortFactorSetVos() == null) continue;
             for (PortFactorSetVo factor : portSet.getPortFactorSetVos()) {
                 // 如果是氨氮污染物，不验证上下限关系
                 if ("氨氮".equals(factor.getPollutantName())) {
