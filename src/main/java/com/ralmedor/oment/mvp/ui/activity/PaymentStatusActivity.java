@@ -92,6 +92,8 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
                         return;
                     }
                 }
+                boolean wasPending = refreshPending;
+                refreshPending = false;
                 // Cancelling the fallback timer keeps it from calling showSuccess again after this
                 // reply.
                 if (refreshDisposable != null)
@@ -104,7 +106,7 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
                 {
                     showError(failMsg);
                 }
-                else
+                else if (wasPending)
                 {
                     showSuccess();
                 }
@@ -143,9 +145,13 @@ public class PaymentStatusActivity extends BaseActivity<PaymentStatusPresenter> 
             Log.i("refreshUserInfo", "beforeWaitingRefreshingDisposable");
             // If no success or failure status arrives within 2 seconds, the page treats the
             // refresh as done. The timer is held in disposables, so onDestroy cancels it.
+            refreshPending = true;
             refreshDisposable = Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(@NonNull Long aLong) throws Exception {
+                    if (!refreshPending)
+                        return;
+                    refreshPending = false;
                     showSuccess();
                     Log.i("refreshUserInfo", "doRefreshingDisposable");
                 }
