@@ -142,7 +142,7 @@ public class WarningListActivity extends BaseActivity<WarningListPresenter> impl
             }
         });
         // Added into ll_container, the same view Butter Knife binds as llContainer.
-        transaction.add(R.id.ll_container, fragment);
+        transaction.replace(R.id.ll_container, fragment);
         transaction.commit();
     }
 
