@@ -16,8 +16,8 @@ public class PersonListAdapter extends DefaultAdapter<PersonInfoVO> {
     List<PersonInfoVO>  persons;
     Activity activity;
     /**
-     * The same list goes to the base class and to persons, so both refer to one object until
-     * setPersons is called.
+     * The same list goes to the base class and to persons, so both refer to one object, also
+     * after setPersons.
      */
     public PersonListAdapter(List<PersonInfoVO> infos,Activity activity) {
         super(infos);
@@ -46,6 +46,7 @@ public class PersonListAdapter extends DefaultAdapter<PersonInfoVO> {
     }
     public void setPersons(List<PersonInfoVO> persons){
         this.persons=persons;
+        mInfos=persons;
         notifyDataSetChanged();
     }
     @Override
