@@ -148,13 +148,16 @@ public class SubAlarmReceivePersonBaseInfoAdapter extends DelegateAdapter.Adapte
         final RecyclerViewItemHolder viewHolder = (RecyclerViewItemHolder) holder;
 
         final EditText nameEditText = viewHolder.nameEditText;
-        nameEditText.addTextChangedListener(new InputTextWatcher(context, nameEditText, 0));
+        nameEditText.removeTextChangedListener(viewHolder.nameInputWatcher);
+        nameEditText.removeTextChangedListener(viewHolder.nameWatcher);
+        viewHolder.nameInputWatcher = new InputTextWatcher(context, nameEditText, 0);
+        nameEditText.addTextChangedListener(viewHolder.nameInputWatcher);
         if (nameEditText != null) {
             nameEditText.setEnabled(editable);
             // The text is set before the watcher below is added, so filling in the stored name
             // does not run it.
             nameEditText.setText(contactName);
-            nameEditText.addTextChangedListener(new TextWatcher() {
+            nameEditText.addTextChangedListener(viewHolder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -180,11 +183,14 @@ public class SubAlarmReceivePersonBaseInfoAdapter extends DelegateAdapter.Adapte
 
         final EditText phoneNumberEditText = viewHolder.phoneEditText;
         phoneNumberEditText.setInputType(InputType.TYPE_CLASS_PHONE);
-        phoneNumberEditText.addTextChangedListener(new InputTextWatcher(context, phoneNumberEditText, 0));
+        phoneNumberEditText.removeTextChangedListener(viewHolder.phoneInputWatcher);
+        phoneNumberEditText.removeTextChangedListener(viewHolder.phoneWatcher);
+        viewHolder.phoneInputWatcher = new InputTextWatcher(context, phoneNumberEditText, 0);
+        phoneNumberEditText.addTextChangedListener(viewHolder.phoneInputWatcher);
         if (phoneNumberEditText != null) {
             phoneNumberEditText.setEnabled(editable);
             phoneNumberEditText.setText(contactNumber);
-            phoneNumberEditText.addTextChangedListener(new TextWatcher() {
+            phoneNumberEditText.addTextChangedListener(viewHolder.phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -242,9 +248,9 @@ public class SubAlarmReceivePersonBaseInfoAdapter extends DelegateAdapter.Adapte
         });
         viewHolder.notDisturbSwitch.setChecked(notDisturbOn);
 
-        String timeStringStart = "2020-04-21 " + startTime + ":00";
-        String timeStringEnd = "2020-04-21 " + endTime + ":00";
-        SimpleDateFormat format = new SimpleDateFormat("HH mm");
+        String timeStringStart = "2020-04-21 " + (startTime != null ? startTime : defaultStartTime) + ":00";
+        String timeStringEnd = "2020-04-21 " + (endTime != null ? endTime : defaultEndTime) + ":00";
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long startTimeLong = TimePickerDialogUtil.stringToLong(timeStringStart, format);
         long endTimeLong = TimePickerDialogUtil.stringToLong(timeStringEnd, format);
         // Tapping startTimeText opens an hour-and-minute picker that starts at startTimeLong. The
@@ -346,6 +352,10 @@ public class SubAlarmReceivePersonBaseInfoAdapter extends DelegateAdapter.Adapte
         View endTimeLine;
         TextView startTimeText;
         TextView endTimeText;
+        TextWatcher nameInputWatcher;
+        TextWatcher nameWatcher;
+        TextWatcher phoneInputWatcher;
+        TextWatcher phoneWatcher;
         public RecyclerViewItemHolder(View itemView) {
             super(itemView);
             // 联系人名称
