@@ -25,7 +25,7 @@ public class SubGridForTotalAmountStatisticAdapter extends DelegateAdapter.Adapt
     private LayoutHelper layoutHelper;
     private int itemCount = 0;
     /**
-     * updateData is the only place that sets this. itemCount is set separately and must fit the
+     * The constructor and updateData set this. itemCount is set separately and must fit the
      * type: 7, 3 or 4 rows. Positions past those lists bind nothing.
      */
     private int displayType = 0;  // 0 显示全部指标，1 只显示 COD、氨氮、污水，2 只显示烟尘、二氧化硫、氮氧化物、废气
@@ -51,12 +51,13 @@ public class SubGridForTotalAmountStatisticAdapter extends DelegateAdapter.Adapt
         // Row order by type. Type 0 shows positions 0-6: smoke dust, SO2, NOx, waste gas, COD,
         // ammonia nitrogen, wastewater. Type 1 shows positions 0-2: the three water indicators.
         // Type 2 shows positions 0-3: the four gas indicators. Any other type leaves the holder as
-        // inflated.
+        // inflated, apart from the cleared content text.
+        ((RecyclerViewItemHolder) holder).contentView.setText("");
         if (displayType == 0) {
             if (position == 0) {
                 RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
                 itemHolder.titleView.setText("烟尘(kg)");
-                // Null, empty and "-" count as no data and leave the content text as it was. Any
+                // Null, empty and "-" count as no data and leave the content text empty. Any
                 // other non-numeric text makes parseDouble throw NumberFormatException.
                 if (smokeDust != null && !smokeDust.equals("") && !smokeDust.equals("-")) {
                     // For an unsigned number, the index of the point equals the count of integer
@@ -200,6 +201,7 @@ public class SubGridForTotalAmountStatisticAdapter extends DelegateAdapter.Adapt
 
     // mark 为小数点所在位置，即整数部分的位数
     private String formatValue(double value, int mark){
+        if (mark < 0) mark = String.valueOf((long) value).length();
         // Scale divisors: 10^8 for the 亿 suffix and 10^4 for the 万 suffix.
         int BIG_MARK = 100000000;
         int TEN_THOUSAND_MARK = 10000;
@@ -244,6 +246,7 @@ public class SubGridForTotalAmountStatisticAdapter extends DelegateAdapter.Adapt
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.itemCount = count;
+        this.displayType = type;
         this.layoutParams = layoutParams;
 
         this.smokeDust = dust;
