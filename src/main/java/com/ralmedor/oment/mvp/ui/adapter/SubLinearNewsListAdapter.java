@@ -65,10 +65,15 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
             if (position == 0) {
                 RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
                 itemHolder.containerLayout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4.0f), 3);
+                itemHolder.lineView.setVisibility(View.VISIBLE);
             } else if (position == newsList.size() - 1) {
                 RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
                 itemHolder.containerLayout.setRadius(DensityUtils.dp2px(AppLifecyclesImpl.appContext, 4.0f), 1);
                 itemHolder.lineView.setVisibility(View.GONE);
+            } else {
+                RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
+                itemHolder.containerLayout.setRadius(0);
+                itemHolder.lineView.setVisibility(View.VISIBLE);
             }
 
             RecyclerViewItemHolder itemHolder = (RecyclerViewItemHolder) holder;
@@ -113,15 +118,21 @@ public class SubLinearNewsListAdapter extends DelegateAdapter.Adapter<RecyclerVi
                     itemHolder.pictureView2.setVisibility(View.VISIBLE);
                     itemHolder.pictureView3.setVisibility(View.VISIBLE);
 
-                    // An empty URL is skipped, so that view is not loaded on this bind.
+                    // An empty URL is skipped, so that view is not loaded on this bind and is cleared.
                     if (!TextUtils.isEmpty(picList.get(0))) {
                         imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(0)).imageView(itemHolder.pictureView1).build());
+                    } else {
+                        itemHolder.pictureView1.setImageDrawable(null);
                     }
                     if (!TextUtils.isEmpty(picList.get(1))) {
                         imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(1)).imageView(itemHolder.pictureView2).build());
+                    } else {
+                        itemHolder.pictureView2.setImageDrawable(null);
                     }
                     if (!TextUtils.isEmpty(picList.get(2))) {
                         imageLoader.loadImage(context, CommonImageConfigImpl.builder().url(picList.get(2)).imageView(itemHolder.pictureView3).build());
+                    } else {
+                        itemHolder.pictureView3.setImageDrawable(null);
                     }
 
                 } else if (picList.size() > 0) {                 // 显示 1 个小图
