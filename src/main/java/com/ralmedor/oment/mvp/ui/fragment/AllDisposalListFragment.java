@@ -204,8 +204,8 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
         } else {
             smartRefreshLayoutVerified.finishRefresh(true);
             smartRefreshLayoutVerified.finishLoadMore(true);
+            smartRefreshLayoutVerified.setNoMoreData(false);
         }
-        smartRefreshLayoutVerified.setNoMoreData(false);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class AllDisposalListFragment extends BaseFragment<AlarmVerifiedPresenter
                 mPresenter.loadUnverifiedAlarm(monthStartTime, monthEndTime, false);
             }
         }
-        refreshLayout.finishRefresh(10000, false);
+        refreshLayout.finishLoadMore(10000, false, false);
     }
 
     /**
