@@ -53,12 +53,11 @@ public class AllVerifiedDisposalFragment extends BaseFragment {
                 return fragments.get(position);
             }
 
-            // Finds the page's index among the titles by its text. Returns POSITION_NONE when the
-            // text is not a current title, so the pager drops that page.
+            // Finds the page's index among the fragments. Returns POSITION_NONE when the
+            // page is not a current fragment, so the pager drops that page.
             @Override
             public int getItemPosition(Object object) {
-                String title = ((TextView) object).getText().toString();
-                int index = tabTitles.indexOf(title);
+                int index = fragments.indexOf(object);
                 if (index >= 0) {
                     return index;
                 }
