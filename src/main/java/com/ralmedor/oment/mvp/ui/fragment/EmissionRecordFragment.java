@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -134,7 +135,9 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
     private void setupTable() {
         // 添加数据样式 tableFragment
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        tableFragment = new BaseTableDataFragment();
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.frameLayout);
+        tableFragment = existing instanceof BaseTableDataFragment
+                ? (BaseTableDataFragment) existing : new BaseTableDataFragment();
         List<String> checkedIds = new ArrayList<>();
         // Only the time column starts checked. Each response is read for columns under "columns"
         // and for rows under "dataList".
@@ -148,7 +151,9 @@ public class EmissionRecordFragment extends BaseFragment<EmissionRecordPresenter
                 loadData(false);
             }
         });
-        ft.add(R.id.frameLayout, tableFragment);
+        if (tableFragment != existing) {
+            ft.add(R.id.frameLayout, tableFragment);
+        }
         // commit is asynchronous, but the field is set at once, so later calls reach this instance
         // even before it is attached.
         ft.commit();
