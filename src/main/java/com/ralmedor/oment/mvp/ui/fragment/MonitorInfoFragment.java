@@ -252,11 +252,11 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
     public void clearList() {
         if (statefulLayout != null)
             statefulLayout.showContent();
-        portNames = new ArrayList<>();
-        portIds = new ArrayList<>();
         if (statefulLayout != null) {
             // A missing or empty list shows the empty state and leaves the pages as they were.
             if (dictionaryBeans != null && !dictionaryBeans.isEmpty()) {
+                portNames = new ArrayList<>();
+                portIds = new ArrayList<>();
                 statefulLayout.showContent();
                 for (DictionaryBean dictionary : dictionaryBeans) {
                     portNames.add(dictionary.getName());
@@ -389,7 +389,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
 
                     // Keeps the current region unless none is set or a non-empty region list no
                     // longer contains it. In those cases it falls back to defaultRegionId.
-                    if(TextUtils.isEmpty(regionId) || (!regionList.isEmpty() && !regionList.contains(regionId))){
+                    if(TextUtils.isEmpty(regionId) || (regionList != null && !regionList.isEmpty() && !regionList.contains(regionId))){
                         regionId = defaultRegionId;
                     }
 
