@@ -93,8 +93,12 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         // onResume calls this every time, so click handlers are reassigned on each call. A login
         // or logout elsewhere changes what the row does on the next resume.
         if (UserInfoUtil.isLogin()){
+            tvLoginId.setVisibility(View.VISIBLE);
+            smartRefreshLayoutUserInfo.setEnableRefresh(true);
+            smartRefreshLayoutUserInfo.setOnRefreshListener(this);
             // The rename shortcut is attached only when the stored name is exactly the empty
-            // string. The listener stays set on later calls, since nothing here clears it.
+            // string. Any earlier listener is cleared first, so it does not outlive that state.
+            tvUserName.setOnClickListener(null);
             if ("".equals(UserInfoUtil.getUserName())) {
                 tvUserName.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -153,6 +157,12 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             // hidden.
             tvUserName.setText("点击登录");
             tvLoginId.setVisibility(View.GONE);
+            tvUserName.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    UserInfoUtil.toLogin();
+                }
+            });
             llItemChildAccount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
