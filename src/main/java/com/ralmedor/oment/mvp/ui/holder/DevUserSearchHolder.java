@@ -86,12 +86,12 @@ public class DevUserSearchHolder extends BaseHolder<SystemUserVO.DataBean> {
         });
         etUserControllerRoleNames.setText(Html.fromHtml("<font color='#4491fb'><normal><normal><normal>角色：</normal></normal></normal></font>"+ (data.getRoleNames() == null ? "null" : data.getRoleNames())));
         // An enable of "0" uses the gray round background and "1" uses the circle. Any other value
-        // leaves the background from the previous bind of this reused holder.
+        // clears the background left by the previous bind of this reused holder.
         Observable.just(data.getEnable() != null ? data.getEnable() : "null").subscribe(new Consumer<String>() {
             @Override
             public void accept(String i) throws Exception {
                 if ("0".equals(i)){tvItemDevUserListIcon.setBackground(dwBackgroundTextViewRoundGray);
-                }if ("1".equals(i)){tvItemDevUserListIcon.setBackground(dwMapAirButtonCircle);}
+                }else if ("1".equals(i)){tvItemDevUserListIcon.setBackground(dwMapAirButtonCircle);}else{tvItemDevUserListIcon.setBackground(null);}
             }
         });
         // Shows the adapter position exactly as passed, starting at 0.
