@@ -97,10 +97,10 @@ public class MessageItemHolder extends BaseHolder<MessageInfoVO.DataBean> {
         // below hides it again.
         ivDictionary.setVisibility(View.VISIBLE);
         String url = null;
-        // type must not be null from here on, because a switch on a null String throws
+        // A null type is switched as an empty string, because a switch on a null String throws
         // NullPointerException. Each URL is the fixed host plus a path taken from string
         // resources.
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "notice[ALARM]"://监控报警
             case "notice[ALARM_EARLY]"://监控接近报警
                 url = "https://service.example:2443" + activity.getString(R.string.oment_url_ol_alarm);
