@@ -2,6 +2,7 @@ package com.ralmedor.oment.mvp.ui.holder;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import java.util.Map;
 public class NewsItemHolder extends BaseHolder<NewsSimpleVO.DataBean> {
     private AppComponent appComponent;
     private ImageLoader imageLoader;
+    private ViewGroup.LayoutParams defaultImageParams;
 
     public NewsItemHolder(View itemView) {
         super(itemView);
@@ -67,9 +69,16 @@ public class NewsItemHolder extends BaseHolder<NewsSimpleVO.DataBean> {
         for (Map.Entry<String, String> entry : data.getThumbnails().entrySet()) {
             list.add(entry.getValue());
         }
+        if (defaultImageParams == null) {
+            defaultImageParams = imageView1.getLayoutParams();
+        }
         // With three or more thumbnails, the first three fill the three slots, empty URLs are
         // skipped, and any extras are ignored.
         if (list.size() > 2) {
+            imageView1.setLayoutParams(defaultImageParams);
+            imageView1.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.VISIBLE);
+            imageView3.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(list.get(0)))
                 imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
             if (!TextUtils.isEmpty(list.get(1)))
@@ -79,6 +88,7 @@ public class NewsItemHolder extends BaseHolder<NewsSimpleVO.DataBean> {
         } else if (list.size() > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 175));
             imageView1.setLayoutParams(layoutParams);
+            imageView1.setVisibility(View.VISIBLE);
             imageView2.setVisibility(View.GONE);
             imageView3.setVisibility(View.GONE);
             imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
