@@ -370,7 +370,7 @@ public class AddNewBusinessUtils {
                     } else {
                         showBindResultDialog(JsonUtil.getMessage(jsonStr));
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     showBindResultDialog(e.getMessage());
                 }
