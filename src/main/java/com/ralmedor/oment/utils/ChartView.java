@@ -46,13 +46,13 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
     private MyBarChart alarmChart;
 
     public ChartView(Context context) {
-        this(context,null);
+        super(context);
         initView(context);
 
     }
 
     public ChartView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         initView(context);
     }
 
@@ -197,6 +197,8 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
 
                     } catch (JSONException e) {
                         // 解析失败时补零显示
+                        entries.clear();
+                        valueList.clear();
                         for (int k = 0; k < dataArray.length(); k++) {
                             entries.add((float) k);
                             valueList.add(0f);
@@ -249,6 +251,7 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                             }
                             entries.add((float) n);
                         }
+                        no_alarm_data.setVisibility(View.GONE);
                         List<String> legends = new ArrayList<>(); // 图例
                         List<Integer> colors = new ArrayList<>(); // 颜色
 
@@ -267,6 +270,8 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
 
                     } catch (JSONException e) {
                         // 解析失败时补零显示
+                        entries.clear();
+                        valueList.clear();
                         for (int k = 0; k < dataArray.length(); k++) {
                             entries.add((float) k);
                             valueList.add(0f);
@@ -325,18 +330,20 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                                 gasvo.setZsAvg(jo.getString(code + "-" + "zsavg"));
                             gasvo.setIsSmoke(jo.getString("isSmoke"));
                             gasvo.setMonitorTime(jo.getString("date"));
-                            // In this path missing values become 0 but are not added to addNum.
+                            // In this path missing values become 0 and are added to addNum.
                             if (code.equals("01") || code.equals("02") || code.equals("03")) {
                                 if (AvgType.equals("zsavg")) {
                                     if (gasvo.getZsAvg() != null && !gasvo.getZsAvg().equals("-") && !gasvo.getZsAvg().equals("undefined") && !gasvo.getZsAvg().equals("")) {
                                         valueList.add(Float.parseFloat(gasvo.getZsAvg()));
                                     } else {
+                                        addNum ++;
                                         valueList.add(0f);
                                     }
                                 } else if (AvgType.equals("avg")) {
                                     if (gasvo.getAvg() != null && !gasvo.getAvg().equals("-") && !gasvo.getAvg().equals("undefined") && !gasvo.getAvg().equals("")) {
                                         valueList.add(Float.parseFloat(gasvo.getAvg()));
                                     } else {
+                                        addNum ++;
                                         valueList.add(0f);
                                     }
                                 }
@@ -375,7 +382,15 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                         barChartUtils.showBarChart(entries, datas.get(0), legends.get(0), colors.get(0));
 
                     } catch (JSONException e) {
-                        // A parse failure leaves the chart and the hint as they were.
+                        // A parse failure shows the hint over a zero-filled chart.
+                        entries.clear();
+                        valueList.clear();
+                        for (int k = 0; k < dataArray.length(); k++) {
+                            entries.add((float) k);
+                            valueList.add(0f);
+                        }
+                        no_alarm_data.setVisibility(View.VISIBLE);
+                        barChartUtils.showBarChart(entries, valueList, "监测数据", context.getResources().getColor(R.color.public_colorPrimary));
                         e.printStackTrace();
                     }
                 }
@@ -430,6 +445,14 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                         barChartUtils.showBarChart(entries, datas.get(0), legends.get(0), colors.get(0));
 
                     } catch (JSONException e) {
+                        entries.clear();
+                        valueList.clear();
+                        for (int k = 0; k < dataArray.length(); k++) {
+                            entries.add((float) k);
+                            valueList.add(0f);
+                        }
+                        no_alarm_data.setVisibility(View.VISIBLE);
+                        barChartUtils.showBarChart(entries, valueList, "监测数据", context.getResources().getColor(R.color.public_colorPrimary));
                         e.printStackTrace();
                     }
                 }
