@@ -56,7 +56,9 @@ public class UMengUtils {
      */
     public static void initUMengSdk(final Context context) {
         // The result is discarded here, so this call only logs the id and mac.
-        getDeviceIdAndMac(context);
+        if ("status_privacy_agree_agree".equals(UserInfoUtil.getPrivacyAgreeStatus(context))) {
+            getDeviceIdAndMac(context);
+        }
         String appKey = "";
         String buildType = Constants.editionName;
         // A null editionName skips all configuration, including preInit and the page mode.
