@@ -500,7 +500,7 @@ public class UserInfoUtil {
             // otherwise they keep their old values.
             saveAuthInfo(auth);
             if (!TextUtils.isEmpty(auth)) {
-                boolean isAuthSystemOperation = auth.contains("AUTH_TOKEN");
+                boolean isAuthSystemOperation = auth.contains("AUTH_SYSTEM_OPERATION");
                 SharedPreferencesUtils.putValue(context, "authSystemOperation", isAuthSystemOperation);
                 SharedPreferencesUtils.putValue(context, "mockUser", isAuthSystemOperation);
             }
