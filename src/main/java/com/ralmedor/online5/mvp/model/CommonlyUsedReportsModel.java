@@ -81,11 +81,11 @@ public class CommonlyUsedReportsModel extends BaseModel implements CommonlyUsedR
             return Observable.just(observable).flatMap(new Function<Observable<List<DataQueryColumnBean>>, ObservableSource<? extends List<DataQueryColumnBean>>>() {
                 @Override
                 public ObservableSource<? extends List<DataQueryColumnBean>> apply(Observable<List<DataQueryColumnBean>> listObservable) throws Exception {
-                    // The key is an md5 of the values joined with no separator, so ("1","23","x")
-                    // and ("12","3","x") both give "123xtrue" and share one entry.
+                    // The key is an md5 of the values joined with a separator, so ("1","23","x")
+                    // and ("12","3","x") give different keys and separate entries.
                     // EvictDynamicKey(false) keeps an existing entry.
                     return mRepositoryManager.obtainCacheService(CommonCache.class).getDataColumns(listObservable
-                            ,new DynamicKey(Utils.md5(reportTypeIds + portTypeId + transmissionTypeId + addSuffix))
+                            ,new DynamicKey(Utils.md5(reportTypeIds + "|" + portTypeId + "|" + transmissionTypeId + "|" + addSuffix))
                             ,new EvictDynamicKey(false));
                 }
             });
