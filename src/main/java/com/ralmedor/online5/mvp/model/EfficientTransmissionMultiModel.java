@@ -123,7 +123,7 @@ public class EfficientTransmissionMultiModel extends BaseModel implements Effici
         StringBuilder current = new StringBuilder();
         int count = 0;
         for (String id : parts) {
-            if (id == null || id.length() == 0) {
+            if (id == null || id.trim().length() == 0) {
                 continue;
             }
             if (count > 0) {
