@@ -131,7 +131,7 @@ public class PsBaseInfoModel extends PsInfoIdModel implements PsBaseInfoContract
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        Timber.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 
