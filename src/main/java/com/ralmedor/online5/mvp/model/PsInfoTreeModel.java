@@ -236,9 +236,8 @@ public class PsInfoTreeModel extends BaseModel implements PsInfoTreeContract.Mod
         regionCompany.setCompanyID("REGION_" + region.getKey());
         regionCompany.setCompanyName(region.getTitle());
         regionCompany.setCompanyLevel(level);
-        // The parent id is the raw getParentId() value, with no "REGION_" prefix, unlike company
-        // nodes.
-        regionCompany.setParentCompanyID(region.getParentId());
+        // The parent id carries the same "REGION_" prefix as the parent region node.
+        regionCompany.setParentCompanyID(region.getParentId() == null ? null : "REGION_" + region.getParentId());
         regionCompany.setHasChildCompany(hasChildCompany);
         regionCompany.setNotLoadChildData(false); // 树形结构，子节点已加载
         return regionCompany;
