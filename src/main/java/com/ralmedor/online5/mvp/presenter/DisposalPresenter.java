@@ -84,7 +84,7 @@ public class DisposalPresenter extends BasePresenter<DisposalContract.Model, Dis
                         if (mDisposalList.isEmpty()) {
                             mRootView.showEmptyView();
                         }
-                        if (mDisposalList.size() >= total) {
+                        if (mPage * PAGE_SIZE >= total) {
                             mRootView.refreshViewFinishLoadMoreWithNoMoreData();
                         }
                     }
