@@ -137,7 +137,10 @@ public class EquipmentAcceptancePresenter extends BasePresenter<EquipmentAccepta
                                                 if (o1.getPortname() != null && o2.getPortname() != null) {
                                                     return o1.getPortname().compareTo(o2.getPortname());
                                                 }
-                                                return 1;
+                                                if (o1.getPortname() == null && o2.getPortname() == null) {
+                                                    return 0;
+                                                }
+                                                return o1.getPortname() == null ? 1 : -1;
                                             }
                                         });
                                     }
