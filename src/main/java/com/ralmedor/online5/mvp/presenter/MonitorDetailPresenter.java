@@ -113,6 +113,7 @@ public class MonitorDetailPresenter extends BasePresenter<MonitorDetailContract.
         }
         BaseTableDataFragment tableFragment = (BaseTableDataFragment) mRootView.getFragment();
         offset = isLoadMore ? offset + PAGE_SIZE : 0;
+        final int requestOffset = offset;
         mModel.queryDataResponseBody(null, dataType, ports.get(portIndex).getId(), beginTime, endTime, null, offset, PAGE_SIZE, null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -143,6 +144,9 @@ public class MonitorDetailPresenter extends BasePresenter<MonitorDetailContract.
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (isLoadMore && offset == requestOffset) {
+                            offset = requestOffset - PAGE_SIZE;
+                        }
                         tableFragment.searchError(t.getMessage());
                     }
                 });
