@@ -441,6 +441,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
 
         //数据标记
         if (dataFlagIdList != null && dataFlagNameList != null && dataFlagIdList.size() == dataFlagIdList.size() && dataFlagNameList.size() > 0) {
+            llDataFlag.setVisibility(View.VISIBLE);
             // Sets the starting selection and label from the lists before any dialog is shown.
             MultiSelectDialogUtil.buildSelectedData(dataFlagIdList, dataFlagNameList, new MultiSelectDialogUtil.OnBuildDataListener() {
                 @Override
@@ -485,6 +486,7 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
         // Ids and names must be the same length and not empty, because entries are paired by
         // index.
         if (pollutionIdList != null && pollutionNameList != null && pollutionIdList.size() == pollutionNameList.size() && pollutionIdList.size() > 0) {
+            llPollution.setVisibility(View.VISIBLE);
             MultiSelectDialogUtil.buildSelectedData(pollutionIdList, pollutionNameList, new MultiSelectDialogUtil.OnBuildDataListener() {
                 @Override
                 public void build(String ids, StringBuilder descs) {
@@ -540,11 +542,12 @@ public class DataFlagListActivity extends BaseActivity<DataFlagListPresenter> im
                 searchView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                        // Narrows the query to the single id at the clicked position. The title
+                        // Narrows the query to the single id of the clicked name. The title
                         // shows that name.
-                        if (psIdList != null && psIdList.size() > position) {
-                            psIds = psIdList.get(position);
-                            searchKeyword = psNameList.get(position);
+                        int index = psNameList.indexOf(String.valueOf(adapterView.getItemAtPosition(position)));
+                        if (psIdList != null && index >= 0 && psIdList.size() > index) {
+                            psIds = psIdList.get(index);
+                            searchKeyword = psNameList.get(index);
                             publicToolbarTitle.setText("".equals(searchKeyword) ? "异常数据标记" : searchKeyword);
                             searchData();
                             if (searchView.isSearchOpen()) {
