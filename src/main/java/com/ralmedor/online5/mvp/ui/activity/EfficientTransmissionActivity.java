@@ -223,6 +223,12 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
         timeTabs.setSelection(timeType);
         timeTabs.setOnTabSelectionChangedListener((tabText, tabValue) -> {
             timeType = tabValue;
+            if ("month".equals(timeType)) {
+                applyMonthRange();
+            } else if ("day".equals(timeType)) {
+                startTime = beginTimeView.getText().toString();
+                endTime = endTimeView.getText().toString();
+            }
             updateTimeTypeVisibility();
             searchData();
         });
@@ -411,6 +417,19 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
             portTypeSelect.setVisibility(View.GONE);
             portSelect.setVisibility(View.GONE);
             sortSelectView.setVisibility(View.GONE);
+        }
+    }
+
+    private void applyMonthRange() {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(yearMonth));
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            startTime = sdf.format(calendar.getTime());
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+            endTime = sdf.format(calendar.getTime());
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -688,6 +707,9 @@ public class EfficientTransmissionActivity extends BaseActivity<EfficientTransmi
     public void showDataDetailError(String message) {
         if (!TextUtils.isEmpty(message)) {
             XToastUtils.toast(message);
+        }
+        if (detailFragment != null) {
+            detailFragment.showEmptyData();
         }
     }
 
