@@ -63,7 +63,7 @@ public class EmissionsDataQueryNewActivity extends BaseActivity<EmissionsDataQue
         // Built after the extras are read so that its arguments carry them.
         Fragment monitorFragment = createMonitorFragment();
         FragmentManager fragmentManager = getSupportFragmentManager(); //获取Fragment管理器
-        if(monitorFragment != null){
+        if(monitorFragment != null && savedInstanceState == null){
             //看是否当前的fragment已经被添加过了
             if(monitorFragment.isAdded()){
                 fragmentManager.beginTransaction().remove(monitorFragment);
