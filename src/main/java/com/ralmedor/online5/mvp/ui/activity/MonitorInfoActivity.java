@@ -31,9 +31,11 @@ public class MonitorInfoActivity extends BaseActivity implements CancelAdapt {
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         ((TextView) findViewById(R.id.public_toolbar_title)).setText(extras == null ? null : extras.getString("psName"));
-        Fragment monitorFragment = new MonitorInfoFragment();
-        monitorFragment.setArguments(extras == null ? new Bundle() : extras);
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_container, monitorFragment).commit();
+        if (savedInstanceState == null) {
+            Fragment monitorFragment = new MonitorInfoFragment();
+            monitorFragment.setArguments(extras == null ? new Bundle() : extras);
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_container, monitorFragment).commit();
+        }
     }
 
     @Override
