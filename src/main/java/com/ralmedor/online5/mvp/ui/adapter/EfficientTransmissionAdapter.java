@@ -279,7 +279,7 @@ public class EfficientTransmissionAdapter extends DefaultAdapter<EfficientTransm
     public void appendItems(List<EfficientTransmissionVO> items) {
         // A null list is ignored and nothing is notified.
         if (items == null) return;
-        int start = this.mInfos.size();
+        int start = this.mInfos.size() + ((summaryData != null && !summaryHidden) ? 1 : 0);
         this.mInfos.addAll(items);
         notifyItemRangeInserted(start, items.size());
     }
