@@ -69,8 +69,13 @@ public class MonitorListV5Adapter extends DefaultAdapter<PortInfoVONew> {
 
     public void setSelectedIds(List<String> ids) {
         // Copied into a set for lookups. Null means no selection. Holders receive the set when
-        // getHolder creates them.
-        this.selectedIds = ids != null ? new HashSet<>(ids) : null;
+        // getHolder creates them, so an existing set is updated in place for those holders.
+        if (this.selectedIds != null && ids != null) {
+            this.selectedIds.clear();
+            this.selectedIds.addAll(ids);
+        } else {
+            this.selectedIds = ids != null ? new HashSet<>(ids) : null;
+        }
         notifyDataSetChanged();
     }
 
