@@ -45,7 +45,7 @@ public class WorkCordationActionListAdapter extends DefaultAdapter<PageStateCoun
     }
 
     @Override
-    public int b(int position) {
+    public int getLayoutId(int position) {
         // 返回条目布局
         return R.layout.online5_item_alarm_work_cordation_action;
     }
@@ -59,12 +59,12 @@ public class WorkCordationActionListAdapter extends DefaultAdapter<PageStateCoun
     public BaseHolder<PageStateCouncilSignPageVO.ContentDTO> onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载条目布局
         View view = LayoutInflater.from(context).inflate(
-                b(viewType), parent, false);
+                getLayoutId(viewType), parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public BaseHolder<PageStateCouncilSignPageVO.ContentDTO> a(View v, int viewType) {
+    public BaseHolder<PageStateCouncilSignPageVO.ContentDTO> getHolder(View v, int viewType) {
         return new ViewHolder(v);
     }
 
@@ -72,7 +72,7 @@ public class WorkCordationActionListAdapter extends DefaultAdapter<PageStateCoun
     public void onBindViewHolder(@NonNull BaseHolder<PageStateCouncilSignPageVO.ContentDTO> holder, int position) {
         // Reads from the list reference kept at construction, so entries must be changed in that
         // same list rather than by swapping in a new one.
-        holder.a(items.get(position), position);
+        holder.setData(items.get(position), position);
     }
 
     public interface OnItemActionListener {
@@ -118,7 +118,7 @@ public class WorkCordationActionListAdapter extends DefaultAdapter<PageStateCoun
          * background, so no state carries over from a previous row.
          */
         @Override
-        public void a(@NonNull PageStateCouncilSignPageVO.ContentDTO item, int position) {
+        public void setData(@NonNull PageStateCouncilSignPageVO.ContentDTO item, int position) {
             // A null item returns before any view is touched and leaves the previous row's text in
             // place. The serial is position + 1 shown as text: position 998 shows "999", position
             // 999 shows "999+".
