@@ -291,7 +291,7 @@ public class BaseTableDataFragment extends BaseFragment implements OnRefreshList
         String spaceText = null;
 
         // 父列比子列宽时，用空格把多出的宽度平分到子列两侧
-        if (spaceWidth > 0 && spaceWidth > childrenWidth) {
+        if (childrenArray.length() > 0 && spaceWidth > 0 && spaceWidth > childrenWidth) {
             int extraWidth = spaceWidth - childrenWidth;
             int spaceSize = 2 * childrenArray.length();
             // Example: with spaceWidth 20 and childrenWidth 9 for two children, extraWidth is 11
