@@ -200,6 +200,7 @@ public class TotalAmountOldStyleFragment extends BaseFragment<TotalAmountOldStyl
         if (loadResults.size() == itemCount) {
             // Ports whose response was empty or failed have no entry in itemViews, so they get no
             // card.
+            llTotalAmount.removeAllViews();
             for (View itemView : itemViews.values()) {
                 llTotalAmount.addView(itemView);
             }
