@@ -92,10 +92,13 @@ public class CommonDialogService extends BaseService implements CommonDialogList
     public void onDestroy() {
         super.onDestroy();
 
-        // Only a dialog that is showing is released here. A hidden one stays referenced.
-        if(progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.cancel();
+        // A showing dialog is cancelled here, and the reference is released either way.
+        if(progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.cancel();
+            }
             progressDialog = null;
+            loadingView = null;
         }
     }
 
