@@ -15,6 +15,7 @@ import com.ralmedor.onlinemonitor.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -27,6 +28,8 @@ import me.jessyan.autosize.internal.CancelAdapt;
  */
 @Route(path = "/app/SplashActivity")
 public class SplashActivity extends BaseActivity implements CancelAdapt {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -47,7 +50,7 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
 
         // After 500 ms on the main thread, the main menu opens and gets any extras this activity
         // was launched with, so launch data reaches the next screen.
-        Observable.timer(500, TimeUnit.MILLISECONDS)
+        mDisposables.add(Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -63,17 +66,23 @@ public class SplashActivity extends BaseActivity implements CancelAdapt {
                 }
                 postcard.navigation();
             }
-        });
+        }));
 
         // The finish runs 300 ms after the navigation call, so the next screen starts before this
         // one closes.
-        Observable.timer(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        mDisposables.add(Observable.timer(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 SplashActivity.this.finish();
             }
-        });
+        }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
 }
