@@ -292,7 +292,7 @@ public class BaseTableDataFragment extends BaseFragment
 						showEmptyData();
 					} else {
 						//添加列名
-						if (columns == null) {
+						if (columns == null || !columns.isEmpty()) {
 							columns = new ArrayList<>();
 						}
 						for (int i = 0; i < jsonArrayCol.length(); i++) {
