@@ -126,7 +126,9 @@ public class BaseTableFragment extends BaseFragment implements OnRefreshListener
 		if (bundle != null) {
 			// A "tableData" argument replaces the default grid.
 			BaseDataTableBean baseDataTableBean = (BaseDataTableBean) bundle.getSerializable("tableData");
-			data = baseDataTableBean.ss;
+			if (baseDataTableBean != null) {
+				data = baseDataTableBean.ss;
+			}
 		}
 		// Uses the same empty rule as setTableData: length 0 or 1.
 		if (data == null || data.length == 0 || data.length == 1) {
