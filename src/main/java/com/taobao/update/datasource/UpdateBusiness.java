@@ -177,7 +177,7 @@ public class UpdateBusiness {
                     if (result != null) {
                         // Only a response with "success" set to true gives back its "model"
                         // object. Any other response falls through and returns null.
-                        if (result.getBoolean("success")) {
+                        if (Boolean.TRUE.equals(result.getBoolean("success"))) {
                             JSONObject data = result.getJSONObject("model");
                             return data;
                         }
@@ -243,7 +243,7 @@ public class UpdateBusiness {
             conn.connect();
 
             DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
-            dos.writeBytes(body);
+            dos.write(body.getBytes(encode));
             dos.flush();
             dos.close();
             int httpCode = conn.getResponseCode();
@@ -258,7 +258,7 @@ public class UpdateBusiness {
                 String json = new String(baos.toString(encode));
                 if (!TextUtils.isEmpty(json)) {
                     JSONObject result = JSON.parseObject(json);
-                    if (result != null && result.getBoolean("success")) {
+                    if (result != null && Boolean.TRUE.equals(result.getBoolean("success"))) {
                         return true;
                     }
                 }
