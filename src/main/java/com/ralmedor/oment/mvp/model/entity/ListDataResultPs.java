@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Generic list response that also carries ps details. Java serialization of an instance only
- * succeeds while psInfo is null and every element of data is Serializable, because PsInfoBean does
- * not implement Serializable.
+ * succeeds while every element of data is Serializable.
  */
 public class ListDataResultPs<T> implements Serializable {
 
@@ -64,7 +63,7 @@ public class ListDataResultPs<T> implements Serializable {
      * A static nested class, so it can be created on its own without an enclosing
      * ListDataResultPs.
      */
-    public static class PsInfoBean {
+    public static class PsInfoBean implements Serializable {
 
         /**
          * Kept as raw text. Nothing here parses it into a date.
