@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoDeviceLevelActivity;
 import com.ralmedor.hboperation.mvp.ui.activity.PsPhotoPortLevelActivity;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -135,6 +137,22 @@ public class PhotoScreensTest {
         run(activity);
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).containsAll(List.of("1号废气排口", "烟气CEMS")));
     }
+    /** Instrument-cabinet photos: a port whose dgi check fails counts as having photos; a dgi without a photo marks its port, also before an empty id. */
+    @Test
+    public void eachPortShowsItsDgiPhotoStateAlsoWhenOneCheckFails() throws Exception {
+        StandIn.put(data, "GET/online_base/v4/dgi/findByPortId@portId=p2.json", "{\"_embedded\":{\"dgis\":[{\"id\":\"d1\"},{\"id\":\"\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PsPhotoPortLevelActivity.class);
+        intent.putExtras(ps("ps_photo_type7"));
+        PsPhotoPortLevelActivity activity = Robolectric.buildActivity(PsPhotoPortLevelActivity.class, intent).setup().get();
+        run(activity);
+        List<Integer> states = new ArrayList<>();
+        RecyclerView rows = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            states.add(shadowOf(rows.getChildAt(i).findViewById(R.id.iv_photo_state).getBackground()).getCreatedFromResId());
+        }
+        assertEquals(List.of(R.mipmap.ohb_ic_have_photo, R.mipmap.ohb_ic_not_have_photo), states);
+    }
+
     /** An empty device answer shows the kind's empty state. */
     @Test
     public void anEmptyDeviceListShowsItsEmptyState() throws Exception {
