@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -203,6 +204,16 @@ public class HboperationScreensTest {
         run(activity);
         assertEquals("工单已审核，不能修改", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    /** A history answer of null means no unfixed faults: the form opens with no error message and no history page. */
+    @Test
+    public void aNullHistoryAnswerOpensTheFormWithoutAnError() throws Exception {
+        StandIn.put(data, "GET/operate/worksheets/list/gas/unfix.json", "null");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormDetailActivity.class).putExtra("worksheetVo", gasWorksheet());
+        FormDetailActivity activity = open(FormDetailActivity.class, intent);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(activity).contains("历史故障"));
     }
 
     private static WorksheetVo gasWorksheet() {
