@@ -234,6 +234,37 @@ public class FormPagesTest {
         }
     }
 
+    /** A fixed fault's row shown again for a new unfixed fault: the fixed fault keeps its end time. */
+    @Test
+    public void aRowReboundToAnUnfixedFaultKeepsTheEndTimeOfTheFixedOne() throws Exception {
+        File data = folder.newFolder();
+        StandIn.signInAdmin(data);
+        StandIn.put(data, DICTIONARIES + "type=gas_fault_type.json", "{}");
+        StandIn.put(data, DICTIONARIES + "monitorId=m1.json", "{}");
+        BackendServer server = StandIn.start(data);
+        try {
+            WorksheetVo worksheet = new WorksheetVo();
+            worksheet.setGasFixVo(new GasFixVo());
+            GasFixDetailVo fixed = new GasFixDetailVo();
+            fixed.setFixFlag("1");
+            fixed.setEndTime(new java.util.Date());
+            worksheet.getGasFixVo().getFixDetailVoList().add(fixed);
+            FormDetailActivity.worksheetVo = worksheet;
+            FormDetailActivity.enable = true;
+            FormGasFixFragment1 page = new FormGasFixFragment1();
+            page.setMonitorId("m1");
+            FragmentActivity activity = show(page);
+            GasFixDetailVo unfixed = new GasFixDetailVo();
+            unfixed.setFixFlag("0");
+            worksheet.getGasFixVo().getFixDetailVoList().add(0, unfixed);
+            ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.dbrv_formGasFix)).getAdapter().notifyDataSetChanged();
+            Screens.run(300, activity);
+            assertNotNull(fixed.getEndTime());
+        } finally {
+            server.shutdown();
+        }
+    }
+
     private static WorksheetVo worksheetOf(ViewDataBinding binding) {
         try {
             return (WorksheetVo) binding.getClass().getMethod("getWorksheetVo").invoke(binding);
