@@ -1,5 +1,6 @@
 package com.ralmedor.hboperation.mvp.ui.fragment.form.gas.fix;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -213,7 +214,9 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                                 Date deltaEndTime = new Date(System.currentTimeMillis() + 7200000L);
                                 // The picker is posted with runOnUiThread so that it always opens
                                 // on the main thread, whatever thread delivers the callback.
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity host = getActivity();
+                                if (host == null) return;
+                                host.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -234,7 +237,9 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                                 // The limit is two hours after the server time. For example,
                                 // 10:15:30 gives an upper limit of 12:15:30.
                                 deltaEndTime.setTime(deltaEndTime.getTime() + 7200000L);
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity host = getActivity();
+                                if (host == null) return;
+                                host.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         QuickTimePickerDialogSetting.showTimePicker(endTime, startTime, deltaEndTime);
@@ -246,7 +251,11 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                 });
 
                 EditText etContent = v.findViewById(R.id.et_itemGasFix_content);
-                etContent.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = etContent.getTag(R.id.et_itemGasFix_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher contentWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -282,7 +291,9 @@ public class FormGasFixFragment1 extends BaseFragment<DictionaryPresenter> imple
                             }
                         }
                     }
-                });
+                };
+                etContent.addTextChangedListener(contentWatcher);
+                etContent.setTag(R.id.et_itemGasFix_content, contentWatcher);
 
                 //设置spinner
                 TextView tvFaultType = v.findViewById(R.id.tv_itemGasFix1_type);
