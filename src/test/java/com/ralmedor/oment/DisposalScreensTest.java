@@ -190,6 +190,17 @@ public class DisposalScreensTest {
     }
 
     @Test
+    public void aRefusedStageIsNotSubmitted() throws Exception {
+        StandIn.put(data, API + "psDisposal/stage.json", "{\"success\":false,\"msg\":\"暂存失败\"}");
+        DisposalVerifyActivity activity = openForm();
+        submit(activity, "排口设备故障已维修");
+        assertEquals(1, posts("psDisposal/stage").size());
+        assertTrue(posts("psDisposal/submit").isEmpty());
+        assertEquals("暂存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aPhotoFromTheCameraIsUploadedForTheRecord() throws Exception {
         StandIn.put(data, API + "disposalFile/upload.json", "已上传");
         DisposalVerifyActivity activity = openForm();
