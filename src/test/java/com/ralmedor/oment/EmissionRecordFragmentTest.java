@@ -1,6 +1,7 @@
 package com.ralmedor.oment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -172,6 +173,18 @@ public class EmissionRecordFragmentTest {
         assertEquals("xls-bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void aFailedExportSavesNoFileAndSaysSo() throws Exception {
+        FragmentActivity host = open("port_type1");
+        setRange(host, "2026-12-15 08", "2026-12-16 08");
+        assertTrue(Screens.tap(host, "导出"));
+        Screens.run(500, host);
+
+        assertEquals(1, requests(EXPORT).size());
+        assertEquals("导出失败(404)", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
