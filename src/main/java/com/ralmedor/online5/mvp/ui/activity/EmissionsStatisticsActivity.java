@@ -61,7 +61,7 @@ public class EmissionsStatisticsActivity extends BaseActivity implements CancelA
                 fragmentManager.beginTransaction().remove(monitorFragment);
             }
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(R.id.ll_container,monitorFragment);
+            transaction.replace(R.id.ll_container,monitorFragment);
             //提交任务
             transaction.commit();
         }
