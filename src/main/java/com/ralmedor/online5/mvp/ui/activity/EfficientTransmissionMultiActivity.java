@@ -436,7 +436,7 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
                 openDetail(rowIndex);
             }
         });
-        transaction.add(R.id.frameLayout, tableFragment);
+        transaction.replace(R.id.frameLayout, tableFragment);
         transaction.commit();
     }
 
