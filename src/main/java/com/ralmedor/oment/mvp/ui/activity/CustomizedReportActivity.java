@@ -297,7 +297,7 @@ public class CustomizedReportActivity extends BaseActivity<CustomizedReportPrese
             }
         });
 
-        transaction.add(R.id.frameLayout, tableFragment);
+        transaction.replace(R.id.frameLayout, tableFragment);
         transaction.commit();
     }
 
