@@ -46,7 +46,7 @@ public class PsDisposalListActivity extends BaseActivity implements CancelAdapt 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.ll_container, disposalFragment);
+        fragmentTransaction.replace(R.id.ll_container, disposalFragment);
         fragmentTransaction.commit();
     }
 
