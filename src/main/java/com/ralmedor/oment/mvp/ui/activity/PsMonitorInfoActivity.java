@@ -69,7 +69,7 @@ public class PsMonitorInfoActivity extends BaseActivity<PsMonitorInfoPresenter> 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.container_activityMonitorInfo, psHomeFragment);
+        fragmentTransaction.replace(R.id.container_activityMonitorInfo, psHomeFragment);
         fragmentTransaction.commit();
     }
 
