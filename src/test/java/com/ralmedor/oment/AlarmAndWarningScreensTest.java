@@ -168,6 +168,15 @@ public class AlarmAndWarningScreensTest {
     }
 
     @Test
+    public void anOutletWithoutFactorsOpensEmpty() throws Exception {
+        StandIn.put(data, "GET/public/public/AbnormalFactorSet/list.json", "{\"success\":true,\"data\":[{\"portId\":\"o2\",\"portName\":\"2号排口\"}]}");
+        AbnormalFactorWarningActivity activity = open(AbnormalFactorWarningActivity.class, new Intent());
+        assertTrue(Screens.tap(activity, "2号排口"));
+        Screens.run(500, activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_table_container).getVisibility());
+    }
+
+    @Test
     public void customLimitsShowTheLimitsOfEachOutlet() throws Exception {
         StandIn.put(data, "GET/public/public/PortFactorSet/list.json", "{\"success\":true,\"data\":[{\"portId\":\"o1\",\"portName\":\"1号排口\","
                 + "\"portTypeId\":\"port_type1\",\"portFactorSetVos\":[{\"portId\":\"o1\",\"pollutantCode\":\"w01018\",\"pollutantName\":\"化学需氧量\","
