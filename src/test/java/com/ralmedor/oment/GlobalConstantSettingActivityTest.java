@@ -116,6 +116,16 @@ public class GlobalConstantSettingActivityTest {
     }
 
     @Test
+    public void aBaseUrlOnTheDefaultPortIsSavedUnchanged() throws Exception {
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1/public/");
+        GlobalConstantSettingActivity activity = start();
+        assertTrue(Screens.tap(activity, "保存"));
+        Screens.run(100, activity);
+        String saved = SharedPreferencesUtils.getValue(RuntimeEnvironment.getApplication(), "keyBaseUrlForOment", "").toString();
+        assertEquals(HttpUrl.get("http://127.0.0.1/public/"), HttpUrl.get(saved));
+    }
+
+    @Test
     public void resetForgetsTheSavedUrls() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.putValue(app, "keyBaseUrlForOment", "http://127.0.0.1:1/saved");
