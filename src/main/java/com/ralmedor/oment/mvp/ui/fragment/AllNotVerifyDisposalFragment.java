@@ -64,8 +64,7 @@ public class AllNotVerifyDisposalFragment extends BaseFragment {
 
             @Override
             public int getItemPosition(Object object) {
-                String title = ((TextView) object).getText().toString();
-                int index = titles.indexOf(title);
+                int index = fragments.indexOf(object);
                 if (index >= 0) {
                     return index;
                 }
