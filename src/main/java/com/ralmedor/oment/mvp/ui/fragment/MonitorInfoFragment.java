@@ -177,8 +177,7 @@ public class MonitorInfoFragment extends BaseFragment<MonitorInfoPresenter> impl
 
             @Override
             public int getItemPosition(Object object) {
-                String itemText = ((TextView) object).getText().toString();
-                int listPos = portNames.indexOf(itemText);
+                int listPos = fragments.indexOf(object);
                 if (listPos >= 0) {
                     return listPos;
                 } else {
