@@ -97,7 +97,7 @@ public class EmissionsStatisticsFragment extends BaseFragment<EmissionsStatistic
             QuickTimePickerDialogSetting.setDateViewStartToEnd(tvBeginTime, tvEndTime, null);
         }
         tableFragment = new BaseTableDataFragment();
-        getChildFragmentManager().beginTransaction().add(R.id.frameLayout, tableFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.frameLayout, tableFragment).commit();
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
