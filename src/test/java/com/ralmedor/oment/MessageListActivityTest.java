@@ -70,6 +70,14 @@ public class MessageListActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("消息", "2号排口氨氮报警", "氨氮小时均值超过标准限值", "短信余量不足", "请及时购买短信")));
     }
 
+    @Test
+    public void aMessageWithoutATypeIsListed() throws Exception {
+        StandIn.put(data, "POST/public/public/current/ps/message/page/search.json", "{\"success\":true,\"recordsTotal\":1,\"data\":["
+                + "{\"id\":\"m5\",\"title\":\"系统维护通知\",\"content\":\"今晚系统维护\",\"time\":\"2026-12-15T08:00:00Z\"}]}");
+        List<String> texts = Screens.texts(start());
+        assertTrue(texts.toString(), texts.containsAll(List.of("系统维护通知", "今晚系统维护")));
+    }
+
     /** Stands for the screen an alarm message opens, whose module is not in the build. */
     public static class AlarmTarget extends Activity {
     }
