@@ -131,6 +131,20 @@ public class MonitorInfoScreensTest {
     }
 
     @Test
+    public void aServerListWithoutRegionsKeepsTheChosenRegion() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("psId", "ps7");
+        arguments.putString("type", "dataSearch");
+        FragmentActivity host = host(new MonitorInfoFragment(), arguments);
+
+        Intent noRegions = new Intent("com.ralmedor.broadcastreceiver.online5serverlist").putExtra("defaultRegionId", "r1");
+        host.sendBroadcast(noRegions);
+        host.sendBroadcast(noRegions);
+        Screens.run(500, host);
+        assertTrue(Screens.texts(host).contains("锅炉废气排口"));
+    }
+
+    @Test
     public void aTodayOnlyQueryAsksForTodayWhateverTimeItWasGiven() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putString("psId", "ps7");
