@@ -86,16 +86,17 @@ public class CommonDialogService extends BaseService implements CommonDialogList
 
 
     /**
-     * Clears the field only when the dialog is showing; a hidden dialog stays referenced and keeps
-     * blocking new ones.
+     * Cancels a showing dialog and releases the reference either way, so a hidden dialog does not
+     * keep its activity or block new ones.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
-            loadingDialog = null;
         }
+        loadingDialog = null;
+        dialogView = null;
     }
 
     @Override
