@@ -467,6 +467,20 @@ public class EfficientTransmissionMultiActivity extends BaseActivity<EfficientTr
                 // The listener's second argument shadows the field, so the field is assigned
                 // through the outer instance.
                 EfficientTransmissionMultiActivity.this.timeType = timeType;
+                if ("month".equals(timeType)) {
+                    try {
+                        Calendar cal = Calendar.getInstance();
+                        cal.setTime(new SimpleDateFormat("yyyy-MM").parse(yearMonth));
+                        startDate = DateUtils.formatDate(cal.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                        cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+                        endDate = DateUtils.formatDate(cal.getTime(), new SimpleDateFormat("yyyy-MM-dd"));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if ("day".equals(timeType)) {
+                    startDate = beginTimeView.getText().toString();
+                    endDate = endTimeView.getText().toString();
+                }
                 updateTimeVisibility();
                 searchData();
             }
