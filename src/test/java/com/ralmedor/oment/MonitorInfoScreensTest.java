@@ -15,6 +15,7 @@ import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.commonsdk.utils.DateUtils;
 import com.ralmedor.oment.mvp.ui.activity.ShowAllMonitorActivity;
 import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
+import com.ralmedor.online5.mvp.ui.fragment.BaseTableDataFragment;
 import com.ralmedor.online5.mvp.ui.fragment.MonitorDetailFragment;
 import com.ralmedor.onlinemonitor.Screens;
 import com.ralmedor.onlinemonitor.StandIn;
@@ -157,5 +158,26 @@ public class MonitorInfoScreensTest {
         String today = DateUtils.getDateString(new Date());
         String request = requests("/online_data/v4/data").get(0);
         assertTrue(request, request.contains("portId=o1") && request.contains("startTime=" + today));
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedAgainFromTheSameRow() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("psId", "ps7");
+        arguments.putString("portTypeId", "31");
+        MonitorDetailFragment detail = new MonitorDetailFragment();
+        FragmentActivity host = host(detail, arguments);
+        BaseTableDataFragment table = (BaseTableDataFragment) detail.getChildFragmentManager().findFragmentById(R.id.fl_table);
+        File answer = new File(data, "GET/online_data/v4/data.json");
+        File away = new File(data, "away.json");
+
+        assertTrue(answer.renameTo(away));
+        table.onLoadMore(null);
+        Screens.run(1000, host);
+        assertTrue(away.renameTo(answer));
+        table.onLoadMore(null);
+        Screens.run(1000, host);
+        List<String> asked = requests("/online_data/v4/data");
+        assertTrue(asked.toString(), asked.size() == 3 && asked.get(2).contains("offset=20&"));
     }
 }
