@@ -141,6 +141,17 @@ public class Online5ScreensTest {
     }
 
     @Test
+    public void theMonthTabAsksForTheWholeShownMonth() throws Exception {
+        EfficientTransmissionActivity activity = open(EfficientTransmissionActivity.class, new Intent()
+                .putExtra("mergeType", "pollutant").putExtra("yearMonth", "2026-11"));
+        assertTrue(Screens.tap(activity, "月"));
+        Screens.run(500, activity);
+        List<String> asked = requests(DATA + "efficientTransmission?");
+        String month = asked.get(asked.size() - 1);
+        assertTrue(month, month.contains("timeType=month&startTime=2026-11-01&endTime=2026-11-30&"));
+    }
+
+    @Test
     public void longSiteListsAreAskedInChunksAndTheRowsMerged() throws Exception {
         StringBuilder psIds = new StringBuilder("s0");
         for (int i = 1; i < 120; i++) {
