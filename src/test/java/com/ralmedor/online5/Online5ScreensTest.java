@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -109,6 +113,22 @@ public class Online5ScreensTest {
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("小时数据", "超上限、正常", "化学需氧量", "1号排口", "超上限")));
         assertTrue(texts.toString(), !texts.contains("w01001"));
+    }
+
+    @Test
+    public void aSuggestionPickedFromTheFilteredNamesTitlesThatEnterprise() throws Exception {
+        SharedPreferencesUtils.putValue(RuntimeEnvironment.getApplication(), "userType", "UserTypeOperation");
+        DataFlagListActivity activity = open(DataFlagListActivity.class, new Intent()
+                .putStringArrayListExtra("psIdList", list("p1", "p2")).putStringArrayListExtra("psNameList", list("七号企业", "八号企业")));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ralmedor.broadcastreceiver.online5GetDataFlagAndDataFlagPollutantList")
+                .putStringArrayListExtra("dataFlagIdList", list("T")).putStringArrayListExtra("dataFlagNameList", list("超上限"))
+                .putStringArrayListExtra("pollutionIdList", list("w01018")).putStringArrayListExtra("pollutionNameList", list("化学需氧量")));
+        Screens.run(500, activity);
+        ViewGroup search = activity.findViewById(R.id.search_view);
+        ((EditText) search.getChildAt(0)).setText("八");
+        ((ListView) search.getChildAt(1)).performItemClick(null, 0, 0);
+        Screens.run(500, activity);
+        assertEquals("八号企业", ((TextView) activity.findViewById(R.id.public_toolbar_title)).getText().toString());
     }
 
     @Test
