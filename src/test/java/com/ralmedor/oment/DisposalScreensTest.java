@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.ralmedor.commonauthentication.mvp.ui.activity.JCameraActivity;
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.activity.DisposalListActivity;
@@ -224,9 +225,9 @@ public class DisposalScreensTest {
         DisposalVerifyActivity activity = openForm();
         activity.findViewById(R.id.iv_upload).performClick();
         Screens.run(300, activity);
-        // the form opens the gallery (188)
+        // the form opens the gallery (CHOOSE_REQUEST)
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
-        while (gallery != null && gallery.requestCode != 188) {
+        while (gallery != null && gallery.requestCode != PictureConfig.CHOOSE_REQUEST) {
             gallery = shadowOf(activity).getNextStartedActivityForResult();
         }
         assertEquals(PictureSelectorActivity.class.getName(), gallery.intent.getComponent().getClassName());

@@ -36,6 +36,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmedor.attachment.activity.PreviewDownloadImageActivity;
 import com.ralmedor.attachment.utils.AttachUtil;
@@ -373,13 +374,13 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                             @Override
                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                 if (allGranted) {
-                                    // 188 is the request code handled by the matching branch in
+                                    // CHOOSE_REQUEST is the request code handled by the matching branch in
                                     // onActivityResult.
                                     AttachUtil.getPictureSelector(getFragment())
                                             .selectionData(selectedMedia)
                                             .maxSelectNum(1)
                                             .selectionMode(1)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     PortListForPhotoFragment.this.showMessage("您拒绝了如下权限：存储");
                                 }
@@ -686,7 +687,7 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // Cleared first so photos picked earlier are never uploaded again.
                 selectedMedia.clear();
                 selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));

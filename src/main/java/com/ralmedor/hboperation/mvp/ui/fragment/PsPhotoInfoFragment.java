@@ -35,6 +35,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmedor.attachment.activity.PreviewDownloadImageActivity;
 import com.ralmedor.attachment.bean.ImageFolderBean;
@@ -385,7 +386,7 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                 if (allGranted) {
                                     // Only types 4 and 6 let the user pick several images; every
-                                    // other type is limited to one. Both requests use code 188,
+                                    // other type is limited to one. Both requests use CHOOSE_REQUEST,
                                     // which onActivityResult handles.
                                     if (photoType.equals("ps_photo_type4") || photoType.equals("ps_photo_type6")) {  //治理设施照片或者工艺流程图，可以多选
                                         AttachUtil.getPictureSelector(getFragment())
@@ -398,13 +399,13 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                                                 .isEnableCrop(false)
                                                 .isCompress(true)
                                                 .isZoomAnim(true)
-                                                .forResult(188);
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                     } else {  //其他不可多选
                                         AttachUtil.getPictureSelector(getFragment())
                                                 .selectionData(selectedMedia)
                                                 .maxSelectNum(1)
                                                 .selectionMode(1)
-                                                .forResult(188);
+                                                .forResult(PictureConfig.CHOOSE_REQUEST);
                                     }
                                 } else {
                                     showMessage("您拒绝了如下权限：存储");
@@ -626,9 +627,9 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the gallery request code used by the picker above. The selection is cleared and
+        // CHOOSE_REQUEST is the gallery request code used by the picker above. The selection is cleared and
         // refilled from the result, so it always holds exactly the latest pick.
-        if (requestCode == 188) {  //从图片库选择
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {  //从图片库选择
             selectedMedia.clear();
             selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
             if (null != selectedMedia) {

@@ -29,6 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmedor.attachment.activity.ChoosePdfActivity;
 import com.ralmedor.attachment.utils.AttachUtil;
@@ -420,8 +421,8 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
      * 选择图片
      */
     public void choosePicture() {
-        // Request code 188 must match the case 188 branch in onActivityResult.
-        AttachUtil.getPictureSelector(getActivity()).selectionData(selectedMedia).forResult(188);//结果回调onActivityResult code
+        // The request code must match the CHOOSE_REQUEST branch in onActivityResult.
+        AttachUtil.getPictureSelector(getActivity()).selectionData(selectedMedia).forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -442,7 +443,7 @@ public class DisposalVerifyActivity extends BaseActivity<DisposalVerifyPresenter
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // Clearing first makes each pick replace the previous selection instead of adding
                 // to it.
                 selectedMedia.clear();
