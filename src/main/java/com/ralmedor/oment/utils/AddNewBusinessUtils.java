@@ -158,7 +158,7 @@ public class AddNewBusinessUtils {
     public static void showPsInfoFetchError(String message) {
         new MaterialDialog.Builder(AppManager.getAppManager().getTopActivity())
                 .title("获取企业信息失败")
-                .content((CharSequence) message)
+                .content(message)
                 .positiveText("等会再试试")
                 .negativeText("联系客服")
                 .onNegative((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {
@@ -261,7 +261,7 @@ public class AddNewBusinessUtils {
                 });
         new MaterialDialog.Builder(AppManager.getAppManager().getCurrentActivity())
                 .title("绑定结果")
-                .content((CharSequence) "绑定成功，你需要重新登录才能使用！")
+                .content("绑定成功，你需要重新登录才能使用！")
                 .positiveText("确定")
                 .cancelable(false)
                 .onPositive((@NonNull MaterialDialog dialog1, @NonNull DialogAction which) -> {

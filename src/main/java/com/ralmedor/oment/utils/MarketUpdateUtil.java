@@ -90,7 +90,7 @@ public class MarketUpdateUtil {
     private static void showMarketUpdateDialog(Activity activity, boolean isForce, String info, String versionName, final OnMarketCheckUpdate listener) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
                 .title("发现新版本 V" + versionName)
-                .content((CharSequence) (info == null ? "" : info))
+                .content(info == null ? "" : info)
                 .cancelable(false)
                 .positiveText("去应用市场更新")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {

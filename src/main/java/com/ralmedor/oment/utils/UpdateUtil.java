@@ -397,7 +397,7 @@ public class UpdateUtil {
                 }
                 new MaterialDialog.Builder(activity)
                         .title("升级后才能继续使用")
-                        .content((CharSequence) customUpdateInfo.getInfo())
+                        .content(customUpdateInfo.getInfo())
                         .cancelable(false)
                         .autoDismiss(false)
                         .positiveText(action.getConfirmText())

@@ -85,7 +85,7 @@ public class Utils {
         new MaterialDialog.Builder(activity)
                 .iconRes(android.R.drawable.ic_dialog_alert)
                 .title(com.ralmedor.commonsdk.utils.Utils.nullToEmpty(title))
-                .content((CharSequence) com.ralmedor.commonsdk.utils.Utils.nullToEmpty(message))
+                .content(com.ralmedor.commonsdk.utils.Utils.nullToEmpty(message))
                 .positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override

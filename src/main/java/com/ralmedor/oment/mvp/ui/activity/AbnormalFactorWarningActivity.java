@@ -680,7 +680,7 @@ public class AbnormalFactorWarningActivity extends BaseActivity<AbnormalFactorWa
 
         new MaterialDialog.Builder(this)
                 .title(title)
-                .content((CharSequence) content)
+                .content(content)
                 .positiveText("确认" + action)
                 .positiveColorRes(R.color.public_colorPrimary)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {

@@ -833,7 +833,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
                             showMessage("错误currentAlertReceiverDetail==null");
                             return;
                         }
-                        new MaterialDialog.Builder(AlarmReceiveManagementActivity.this).title("删除").content((CharSequence) ("确定要删除" + currentDetail.getName() + "吗？")).positiveText("删除").onPositive(new MaterialDialog.SingleButtonCallback() {
+                        new MaterialDialog.Builder(AlarmReceiveManagementActivity.this).title("删除").content("确定要删除" + currentDetail.getName() + "吗？").positiveText("删除").onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 if (currentDetail != null) {
@@ -874,7 +874,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
      * The callback runs on the confirm button only; cancel just closes the dialog.
      */
     private void showConfirmDialog(String title, String msg, MaterialDialog.SingleButtonCallback callback) {
-        new MaterialDialog.Builder(this).title(title).content((CharSequence) msg).positiveText("确定").negativeText("取消")
+        new MaterialDialog.Builder(this).title(title).content(msg).positiveText("确定").negativeText("取消")
                 .onPositive(callback).show();
     }
 
@@ -1500,7 +1500,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
         UserInfoUtil.isHaveMonitor();
         new MaterialDialog.Builder(this)
                 .title("报警接收人添加成功")
-                .content((CharSequence) "请选择短信或语音通知方式，勾选需要接收报警的监测点后，即可接收对应通知。")
+                .content("请选择短信或语音通知方式，勾选需要接收报警的监测点后，即可接收对应通知。")
                 .positiveText("继续设置")
                 .cancelable(false)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -1536,7 +1536,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     public void updatePersonError(String message) {
         new MaterialDialog.Builder(this)
                 .title("保存错误")
-                .content((CharSequence) (message + "\n请刷新页面试试")).positiveText("确定")
+                .content(message + "\n请刷新页面试试").positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -1550,7 +1550,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
 
         new MaterialDialog.Builder(this)
                 .title("保存失败")
-                .content((CharSequence) (message)).positiveText("确定")
+                .content(message).positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -1582,7 +1582,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     public void deletePersonError(String message) {
         new MaterialDialog.Builder(this)
                 .title("删除错误")
-                .content((CharSequence) (message + "\n请刷新页面试试"))
+                .content(message + "\n请刷新页面试试")
                 .positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -1596,7 +1596,7 @@ public class AlarmReceiveManagementActivity extends BaseActivity<AlarmReceiveMan
     public void deletePersonFail(String message) {
         new MaterialDialog.Builder(this)
                 .title("删除失败")
-                .content((CharSequence) (message))
+                .content(message)
                 .positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override

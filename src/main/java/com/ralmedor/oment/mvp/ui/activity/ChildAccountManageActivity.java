@@ -244,7 +244,7 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
     public void showMessageDialog(String title, String message) {
         new MaterialDialog.Builder(getActivity())
                 .title(title)
-                .content((CharSequence) message)
+                .content(message)
                 .positiveText("确定")
                 .show();
     }
@@ -375,7 +375,7 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
             detailDialog.dismiss();
             // 显示删除确认对话框
             new MaterialDialog.Builder(getActivity())
-                    .content((CharSequence) "是否要删除此子账号？")
+                    .content("是否要删除此子账号？")
                     .positiveText("删除")
                     .negativeText("取消")
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -511,7 +511,7 @@ public class ChildAccountManageActivity extends BaseActivity<ChildAccountManageP
     private void showBuyMoreDialog() {
         new MaterialDialog.Builder(getActivity())
                 .title("添加子账号")
-                .content((CharSequence) ("子账号数量已用完（共" + childCount + "个），是否前往购买更多子账号？"))
+                .content("子账号数量已用完（共" + childCount + "个），是否前往购买更多子账号？")
                 .positiveText("去购买")
                 .negativeText("取消")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {

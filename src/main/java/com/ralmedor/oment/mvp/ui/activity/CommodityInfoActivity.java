@@ -432,7 +432,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
                                 }
                                 new MaterialDialog.Builder(getActivity())
                                         .title("提醒")
-                                        .content((CharSequence) message)
+                                        .content(message)
                                         .positiveText("确定")
                                         .negativeText("取消")
                                         .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -614,7 +614,7 @@ public class CommodityInfoActivity extends BaseActivity<CommodityInfoPresenter> 
         // The buy bar is hidden, and the dialog's only button closes the page.
         llBuy.setVisibility(View.GONE);
         new MaterialDialog.Builder(CommodityInfoActivity.this)
-                .content((CharSequence) "未查询到该服务")
+                .content("未查询到该服务")
                 .cancelable(false)
                 .positiveText("关闭")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {

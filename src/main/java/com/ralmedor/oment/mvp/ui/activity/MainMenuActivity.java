@@ -410,7 +410,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
     public void showBindMobile() {
         // 提醒绑定手机号
         new MaterialDialog.Builder(getActivity())
-                .content((CharSequence) "你未绑定手机号，绑定手机号可用于忘记密码时找回密码")
+                .content("你未绑定手机号，绑定手机号可用于忘记密码时找回密码")
                 .positiveText("绑定")
                 .negativeText("下次再说")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -431,7 +431,7 @@ public class MainMenuActivity extends BaseActivity<MainMenuPresenter> implements
     public void showCanNotUseAppDialog(String title, String content) {
         new MaterialDialog.Builder(getActivity())
                 .title(title)
-                .content((CharSequence) content)
+                .content(content)
                 .cancelable(false)
                 .autoDismiss(false)
                 .positiveText("确定")

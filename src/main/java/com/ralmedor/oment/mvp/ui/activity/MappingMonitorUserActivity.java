@@ -151,7 +151,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(MappingMonitorUserActivity.this)
-                        .content((CharSequence) ("是否要解除与“" + loginId + "”的绑定关系"))
+                        .content("是否要解除与“" + loginId + "”的绑定关系")
                         .positiveText("确定")
                         .negativeText("取消")
                         .onPositive(new com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog.SingleButtonCallback() {
@@ -183,7 +183,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
         // next mode.
         mPresenter.queryBindUser();
         new MaterialDialog.Builder(this)
-                .content((CharSequence) "绑定成功！")
+                .content("绑定成功！")
                 .positiveText("确定")
                 .show();
     }
@@ -192,7 +192,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
     public void bindFail(String message) {
         new MaterialDialog.Builder(this)
                 .title("绑定失败")
-                .content((CharSequence) message)
+                .content(message)
                 .positiveText("确定")
                 .show();
     }
@@ -202,7 +202,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
         // As after binding, the form's mode is refreshed through the query, not set directly.
         mPresenter.queryBindUser();
         new MaterialDialog.Builder(this)
-                .content((CharSequence) "解除关系失败成功！")
+                .content("解除关系失败成功！")
                 .positiveText("确定")
                 .show();
     }
@@ -211,7 +211,7 @@ public class MappingMonitorUserActivity extends BaseActivity<MappingMonitorUserP
     public void deleteFail(String message) {
         new MaterialDialog.Builder(this)
                 .title("解除关系失败")
-                .content((CharSequence) message)
+                .content(message)
                 .positiveText("确定")
                 .show();
     }

@@ -805,7 +805,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
         // dialog.
         new MaterialDialog.Builder(this)
                 .title("保存修改")
-                .content((CharSequence) "是否确认保存已修改的污染因子阈值配置？")
+                .content("是否确认保存已修改的污染因子阈值配置？")
                 .positiveText("保存")
                 .positiveColorRes(R.color.public_colorPrimary)
                 .onPositive((dialog, which) -> {
@@ -838,7 +838,7 @@ public class OnlinePollutantCustomLimitsActivity extends BaseActivity<OnlinePoll
     private void confirmDiscard() {
         new MaterialDialog.Builder(this)
                 .title("存在未保存的修改")
-                .content((CharSequence) "当前修改尚未保存，退出后将丢失。确定要放弃修改并退出吗？")
+                .content("当前修改尚未保存，退出后将丢失。确定要放弃修改并退出吗？")
                 .positiveText("放弃修改并退出")
                 .positiveColorRes(R.color.xui_config_color_waring)
                 .onPositive((dialog, which) -> OnlinePollutantCustomLimitsActivity.super.onBackPressed())

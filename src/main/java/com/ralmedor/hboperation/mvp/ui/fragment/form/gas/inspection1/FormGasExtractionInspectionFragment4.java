@@ -84,7 +84,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
             if(toggle){
                 if(!activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否添加"+name))
+                            .content("是否添加"+name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -106,7 +106,7 @@ public class FormGasExtractionInspectionFragment4 extends BaseFormInspectionFrag
                 // page is kept.
                 if(activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否删除"+name))
+                            .content("是否删除"+name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override

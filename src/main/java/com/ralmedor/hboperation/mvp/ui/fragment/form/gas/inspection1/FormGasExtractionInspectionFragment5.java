@@ -82,7 +82,7 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
             if(toggle){
                 if(!activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否添加"+name))
+                            .content("是否添加"+name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -102,7 +102,7 @@ public class FormGasExtractionInspectionFragment5 extends BaseFormInspectionFrag
                 // 确定 deletes the page. 取消 has no callback, so the page remains.
                 if(activity.haveFragment(index)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否删除"+name))
+                            .content("是否删除"+name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override

@@ -89,7 +89,7 @@ public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragme
             if(isChecked){
                 if(!activity.haveFragment(fragmentID)){
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否添加"+fragmentName))
+                            .content("是否添加"+fragmentName)
                             .positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -110,7 +110,7 @@ public class FormGasDilutionInspectionFragment5 extends BaseFormInspectionFragme
                     // Only the callback after 确定 is set here, so only that button calls
                     // deleteFragment.
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否删除"+fragmentName))
+                            .content("是否删除"+fragmentName)
                             .positiveText("确定").onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

@@ -84,7 +84,7 @@ public class FormGasDirectInspectionFragment4 extends BaseFormInspectionFragment
             if (show) {
                 if (!activity.haveFragment(type)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否添加" + name))
+                            .content("是否添加" + name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -102,7 +102,7 @@ public class FormGasDirectInspectionFragment4 extends BaseFormInspectionFragment
             } else {
                 if (activity.haveFragment(type)) {
                     new MaterialDialog.Builder(getContext())
-                            .content((CharSequence) ("是否删除" + name))
+                            .content("是否删除" + name)
                             .positiveText("确定")
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
