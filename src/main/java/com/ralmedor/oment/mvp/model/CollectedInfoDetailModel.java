@@ -91,8 +91,7 @@ public class CollectedInfoDetailModel extends BaseModel implements CollectedInfo
                 }
                 // The parsed object is turned back into a string and parsed again by gson into
                 // PsInfoBean.
-                PsInfoBean psInfoBean = gson.fromJson(jsonObject.toString(), PsInfoBean.class);
-                return psInfoBean;
+                return gson.fromJson(jsonObject.toString(), PsInfoBean.class);
             }
         });
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,8 +114,7 @@ public class AllVerifiedDisposalFragment extends BaseFragment {
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.oment_fragment_all_verified_disposal,container,false);
-        return view;
+        return inflater.inflate(R.layout.oment_fragment_all_verified_disposal,container,false);
     }
 
     @Override

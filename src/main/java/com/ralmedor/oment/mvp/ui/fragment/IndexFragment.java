@@ -168,22 +168,22 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
      */
     private void loadMonitorData(String psId) {
         showAlert(null,psId);
-        showStatusText((Integer) null,psId);
+        showStatusText(null,psId);
         showDetailText(null,psId);
         showMessageCount(null, null,psId);
-        showDetailItem((Integer) null, (Integer) null,psId);
+        showDetailItem(null, null,psId);
     }
 
     private void loadPowerData(String psId) {
         showCarouselItem(null, null,psId);
-        showMessageTitle((Integer) null,psId);
-        showProgress((Integer) null,psId);
-        showNotice((Integer) null,psId);
+        showMessageTitle(null,psId);
+        showProgress(null,psId);
+        showNotice(null,psId);
     }
 
     private void loadOperationData(String psId) {
-        showPortCount((Integer) null, (Integer) null,psId);
-        showCountsWithTitle((Integer) null, (Integer) null, (Integer) null,psId);
+        showPortCount(null, null,psId);
+        showCountsWithTitle(null, null, null,psId);
         showBadge(null);
     }
 
@@ -560,7 +560,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 // width.
                 linearLayoutHelper5.setAutoExpand(true);
                 onlineGridAdapter = new IndexOnlineGridAdapter(getActivity(), linearLayoutHelper5);
-                onlineGridAdapter.setOrgId((String) null);
+                onlineGridAdapter.setOrgId(null);
                 onlineGridAdapter.setRegionId(UserInfoUtil.getMonitorRegionId());
                 onlineGridAdapter.setDateKey(psId);
                 onlineGridAdapter.setItemClickListener(this);
@@ -581,7 +581,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                 linearLayoutHelper7.setMargin(paddingHorizontal, 0, paddingHorizontal, paddingVertical);
                 linearLayoutHelper7.setHGap(paddingHorizontal);
                 powerGridAdapter = new SubGridForPowerAdapter(getActivity(), linearLayoutHelper7);
-                powerGridAdapter.setGroupId((String) null);
+                powerGridAdapter.setGroupId(null);
                 powerGridAdapter.setGroupName(UserInfoUtil.getPowerRegionId());
                 powerGridAdapter.setGroupKey(psId);
                 powerGridAdapter.setClickListener(new IndexPowerForGroupAdapter.OnItemClickListener() {
