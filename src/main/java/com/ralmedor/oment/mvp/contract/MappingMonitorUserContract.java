@@ -27,7 +27,7 @@ public interface MappingMonitorUserContract {
 
         Observable<ResponseBody> fetchBoundUsers();
 
-        Observable<ResponseBody> fetchUserInfo();
+        Observable<ResponseBody> deleteUser();
     }
 
 }

@@ -63,7 +63,7 @@ public class MappingMonitorUserModel extends BaseModel implements MappingMonitor
     }
 
     @Override
-    public Observable<ResponseBody> fetchUserInfo() {
+    public Observable<ResponseBody> deleteUser() {
         return mRepositoryManager.obtainRetrofitService(OmentDataService.class).deleteMonitorUser();
     }
 }

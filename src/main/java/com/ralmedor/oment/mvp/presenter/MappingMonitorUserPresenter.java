@@ -122,7 +122,7 @@ public class MappingMonitorUserPresenter extends BasePresenter<MappingMonitorUse
     public void deleteUser() {
         // Same parse rules as bindUser: "success" and "msg" are required, and the outcome is
         // reported through deleteFail or deleteSuccess.
-        mModel.fetchUserInfo()
+        mModel.deleteUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
