@@ -18,7 +18,7 @@ public interface PersonContract {
     interface View extends IView {
         void refreshPersonView();
 
-        void setLoading(boolean isT);
+        void finishLoading(boolean success);
 
         /**
          * Offers both the Fragment and its Activity, for calls that need one or the other.

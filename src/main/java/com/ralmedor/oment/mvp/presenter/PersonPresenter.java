@@ -125,13 +125,13 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        mRootView.setLoading(true);
+                        mRootView.finishLoading(true);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         mRootView.showMessage(t.getMessage());
-                        mRootView.setLoading(false);
+                        mRootView.finishLoading(false);
                     }
                 });
     }

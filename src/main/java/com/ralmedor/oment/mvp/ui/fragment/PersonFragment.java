@@ -363,10 +363,9 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        // isLoading is passed as the success argument of finishRefresh.
+    public void finishLoading(boolean success) {
         if (smartRefreshLayoutUserInfo != null) {
-            smartRefreshLayoutUserInfo.finishRefresh(isLoading);
+            smartRefreshLayoutUserInfo.finishRefresh(success);
         }
     }
 
