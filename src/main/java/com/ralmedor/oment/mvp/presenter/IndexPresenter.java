@@ -934,11 +934,10 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
             String userId = SharedPreferencesUtils.getValue(mRootView.getActivity(), "userId", "").toString();
             // A null or empty id is neither shown nor recorded.
             if (id != null && !id.equals("")) {
-                Object o1 = SharedPreferencesUtils.getValue(mRootView.getActivity(), userId + "keyNewNoticeId", "");
-                if (!o1.toString().contains(id)) {
+                Object shownNoticeIds = SharedPreferencesUtils.getValue(mRootView.getActivity(), userId + "keyNewNoticeId", "");
+                if (!shownNoticeIds.toString().contains(id)) {
                     mRootView.showNoticeDialog(title, content);
-                    String s = o1.toString() + id;
-                    SharedPreferencesUtils.putValue(mRootView.getActivity(), userId + "keyNewNoticeId", s);
+                    SharedPreferencesUtils.putValue(mRootView.getActivity(), userId + "keyNewNoticeId", shownNoticeIds.toString() + id);
                 }
             }
         }
@@ -1022,8 +1021,8 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
         // Today's yyyy-MM-dd is used as both the start and the end. Any failure reading the data,
         // including absent data, is shown as a message.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String temp = sdf.format(new Date());
-        mModel.fetchExceptionRank(map, temp, temp, "1", tag, url)
+        String today = sdf.format(new Date());
+        mModel.fetchExceptionRank(map, today, today, "1", tag, url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -99,8 +99,8 @@ public class DeviceListAdapter extends DefaultAdapter<MonitorInfoWithSignVo>{
     }
 
     @Override
-    public BaseHolder<MonitorInfoWithSignVo> getHolder(View holder, int viewType) {
-        DeviceListHolder viewHolder = new DeviceListHolder(holder);
+    public BaseHolder<MonitorInfoWithSignVo> getHolder(View v, int viewType) {
+        DeviceListHolder viewHolder = new DeviceListHolder(v);
         // Each holder gets the presenter at creation. setPresenter must be called before holders
         // are created, or those holders keep null.
         viewHolder.setPresenter(presenter);

@@ -70,8 +70,8 @@ public class NoticeItemAdapter extends DefaultAdapter<AnnouncementVo> {
         }
     }
     @Override
-    public BaseHolder<AnnouncementVo> getHolder(View holder, int i) {
-        return new NoticeItemHolder(holder);
+    public BaseHolder<AnnouncementVo> getHolder(View v, int viewType) {
+        return new NoticeItemHolder(v);
     }
 
     /**

@@ -90,8 +90,8 @@ public class PortListAdapter extends DefaultAdapter<PortVo> {
     }
 
     @Override
-    public BaseHolder<PortVo> getHolder(View holder, int viewType) {
-        return new PortListHolder(holder);
+    public BaseHolder<PortVo> getHolder(View v, int viewType) {
+        return new PortListHolder(v);
     }
 
     public void setStatefulLayout(StatefulLayout statefulLayout) {

@@ -91,8 +91,8 @@ public class PsListAdapter extends DefaultAdapter<PsItemVo.EmbeddedBean.PsInfoLi
     }
 
     @Override
-    public BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoesBean> getHolder(View holder, int viewType) {
-        return new PsListHolder(holder);
+    public BaseHolder<PsItemVo.EmbeddedBean.PsInfoListVoesBean> getHolder(View v, int viewType) {
+        return new PsListHolder(v);
     }
 
     public void setStatefulLayout(StatefulLayout statefulLayout) {

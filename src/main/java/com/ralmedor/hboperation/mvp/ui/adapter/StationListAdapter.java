@@ -106,12 +106,12 @@ public class StationListAdapter extends DefaultAdapter<StationBuildingListVo> {
     }
 
     @Override
-    public BaseHolder<StationBuildingListVo> getHolder(View holder, int viewType) {
-        StationListHolder userHolder = new StationListHolder(holder);
+    public BaseHolder<StationBuildingListVo> getHolder(View v, int viewType) {
+        StationListHolder holder = new StationListHolder(v);
         // The presenter is copied into each holder at creation, so setPresenter must come before
         // holders are created.
-        userHolder.setPresenter(presenter);
-        return userHolder;
+        holder.setPresenter(presenter);
+        return holder;
     }
 
     public void setStatefulLayout(StatefulLayout statefulLayout) {

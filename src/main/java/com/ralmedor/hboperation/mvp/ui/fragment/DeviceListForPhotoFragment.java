@@ -679,7 +679,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
      * button.
      */
     @Override
-    public void showPhotoList(String ccdm, String s2, String subKind, FlowLayout flowLayout, List<PsAttachVO> vos) {
+    public void showPhotoList(String portCode, String deviceCode, String type, FlowLayout flowLayout, List<PsAttachVO> vos) {
         for (int i = 0; i < vos.size(); i++) {
             View mDetailPhotoView = createPhotoView(vos.get(i));
             flowLayout.addView(mDetailPhotoView, 0);
@@ -704,7 +704,7 @@ public class DeviceListForPhotoFragment extends BaseFragment<DeviceListForPhotoP
     }
 
     @Override
-    public void showPhotoLayout(String s, String s1, FlowLayout flowLayout, String photoType) {
+    public void showPhotoLayout(String portCode, String deviceCode, FlowLayout flowLayout, String photoType) {
         // This is called for a row with no photos and leaves rows that already have children
         // untouched.
         addAttachView(flowLayout, photoType);

@@ -162,8 +162,8 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
 
 
     public static PortListForPhotoFragment newInstance() {
-        PortListForPhotoFragment alarmListFragment = new PortListForPhotoFragment();
-        return alarmListFragment;
+        PortListForPhotoFragment fragment = new PortListForPhotoFragment();
+        return fragment;
     }
 
     /**
