@@ -80,18 +80,18 @@ public class NewsItemHolder extends BaseHolder<NewsSimpleVO.DataBean> {
             imageView2.setVisibility(View.VISIBLE);
             imageView3.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(list.get(0)))
-                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
+                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
             if (!TextUtils.isEmpty(list.get(1)))
-                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(1)).imageView(imageView2).build());
+                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(1)).imageView(imageView2).build());
             if (!TextUtils.isEmpty(list.get(2)))
-                imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(2)).imageView(imageView3).build());
+                imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(2)).imageView(imageView3).build());
         } else if (list.size() > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ArmsUtils.dip2px(AppLifecyclesImpl.appContext, 175));
             imageView1.setLayoutParams(layoutParams);
             imageView1.setVisibility(View.VISIBLE);
             imageView2.setVisibility(View.GONE);
             imageView3.setVisibility(View.GONE);
-            imageLoader.b(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
+            imageLoader.loadImage(AppLifecyclesImpl.appContext, CommonImageConfigImpl.builder().url(list.get(0)).imageView(imageView1).build());
         } else {
             imageView1.setVisibility(View.GONE);
             imageView2.setVisibility(View.GONE);
