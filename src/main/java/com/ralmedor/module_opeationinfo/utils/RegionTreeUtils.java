@@ -55,14 +55,14 @@ public class RegionTreeUtils {
      * @param callback 查询完成回调，可为空
      */
     public static void loadRegions(OnGetRegionsComplete callback, IView view, RxErrorHandler errorHandler) {
-        OIDataService dataService = ArmsUtils.d(AppLifecyclesImpl.application)
-                .i().a(OIDataService.class);
+        OIDataService dataService = ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.application)
+                .repositoryManager().obtainRetrofitService(OIDataService.class);
         // The region code is passed unchanged. The request runs on the io scheduler and results
         // arrive on the main thread, so callbacks can update views directly.
         dataService.getRegionTree("130000000")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.a(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new DialogErrorHandleSubscriber<ResponseBody>(errorHandler) {
                     @Override
                     public void onNext(ResponseBody responseBody) {
@@ -90,10 +90,10 @@ public class RegionTreeUtils {
                                     if (embeddedDto.has("treeNodeVoes")) {
                                         JSONArray array = embeddedDto.getJSONArray(
                                                 "treeNodeVoes");
-                                        Gson gson = new GsonBuilder().a();
+                                        Gson gson = new GsonBuilder().create();
                                         Type t = new TypeToken<List<TreeNodeBean>>() {}
-                                                .b();
-                                        allRegions.addAll(gson.a(array.toString(),
+                                                .getType();
+                                        allRegions.addAll(gson.fromJson(array.toString(),
                                                 t));
                                     }
                                 }

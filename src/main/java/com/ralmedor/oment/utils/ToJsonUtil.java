@@ -17,7 +17,7 @@ public class ToJsonUtil {
         gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss").d();
         //注册adapter
         gsonBuilder.registerTypeAdapter( Date.class,new DateNewAdapter());
-        Gson gson = gsonBuilder.a();
-        return  gson.a(object);
+        Gson gson = gsonBuilder.create();
+        return  gson.toJson(object);
     }
 }
