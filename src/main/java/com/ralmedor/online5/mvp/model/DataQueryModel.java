@@ -23,10 +23,8 @@ import javax.inject.Named;
 import okhttp3.ResponseBody;
 
 /**
- * 数据查询列表。Of its queries only the port list and the raw data page are asked for in this build
- * (by the screens whose models extend MonitorDetailModel); the other data, column, chart and type
- * queries belong to the online5 data query screens, which are not in the build, and answer with an
- * error.
+ * 数据查询列表。Only the port list and the raw data page have callers (the screens whose models
+ * extend MonitorDetailModel); the other data, column, chart and type queries answer with an error.
  */
 @ActivityScope
 public class DataQueryModel extends BaseModel implements DataQueryContract.Model {
