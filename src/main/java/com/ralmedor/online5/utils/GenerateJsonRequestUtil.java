@@ -1,5 +1,7 @@
 package com.ralmedor.online5.utils;
 
+import org.json.JSONObject;
+
 /**
  * 描述:生成接口请求的 JSON
  */
@@ -23,34 +25,10 @@ public class GenerateJsonRequestUtil {
         return "{\n" +
                 "  \"page\": " + page + ",\n" +
                 "  \"rows\": " + rows + ",\n" +
-                "  \"loginId\": \"" + escapeJson(loginId) + "\",\n" +
-                "  \"mobile\": \"" + escapeJson(mobile) + "\",\n" +
-                "  \"organName\": \"" + escapeJson(organName) + "\"\n" +
+                "  \"loginId\": " + JSONObject.quote(loginId) + ",\n" +
+                "  \"mobile\": " + JSONObject.quote(mobile) + ",\n" +
+                "  \"organName\": " + JSONObject.quote(organName) + "\n" +
                 "}";
-    }
-
-    private static String escapeJson(String value) {
-        if (value == null) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder(value.length());
-        for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
-            switch (c) {
-                case '"': sb.append("\\\""); break;
-                case '\\': sb.append("\\\\"); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                default:
-                    if (c < 0x20) {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-            }
-        }
-        return sb.toString();
     }
 
     /**

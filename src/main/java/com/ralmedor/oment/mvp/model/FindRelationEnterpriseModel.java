@@ -15,11 +15,11 @@ import com.ralmedor.commonsdk.utils.ToJsonUtil;
 
 import io.reactivex.Observable;
 
-import java.util.Locale;
-
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
 
 /**
  * One instance per activity scope. gson and application are set after construction, so they are
@@ -62,28 +62,12 @@ public class FindRelationEnterpriseModel extends BaseModel implements FindRelati
         // give {"clientId":"u1","creditCode":"C9","clientEnterpriseId":"e2"}. A null value becomes
         // the quoted text "null".
         String params = "{\n" +
-                "  \"clientId\": \""+escapeJson(userId)+"\",\n" +
-                "  \"creditCode\": \""+escapeJson(creditCode)+"\",\n" +
-                "  \"clientEnterpriseId\": \""+escapeJson(clientEnterpriseId)+"\"\n" +
+                "  \"clientId\": "+JSONObject.quote(String.valueOf(userId))+",\n" +
+                "  \"creditCode\": "+JSONObject.quote(String.valueOf(creditCode))+",\n" +
+                "  \"clientEnterpriseId\": "+JSONObject.quote(String.valueOf(clientEnterpriseId))+"\n" +
                 "}";
 
         return mRepositoryManager.obtainRetrofitService(OmentDataService.class).saveEnterpriseRelation(new CommonRequestBody(params));
-    }
-
-    private static String escapeJson(String value) {
-        String s = String.valueOf(value);
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '"' || c == '\\') {
-                sb.append('\\').append(c);
-            } else if (c < 0x20) {
-                sb.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 
     @Override

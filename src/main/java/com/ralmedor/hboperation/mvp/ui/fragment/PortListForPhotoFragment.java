@@ -374,8 +374,8 @@ public class PortListForPhotoFragment extends BaseFragment<PortListForPhotoPrese
                             @Override
                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                 if (allGranted) {
-                                    // CHOOSE_REQUEST is the request code handled by the matching branch in
-                                    // onActivityResult.
+                                    // CHOOSE_REQUEST is the request code handled by the matching
+                                    // branch in onActivityResult.
                                     AttachUtil.getPictureSelector(getFragment())
                                             .selectionData(selectedMedia)
                                             .maxSelectNum(1)

@@ -386,8 +386,8 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                 if (allGranted) {
                                     // Only types 4 and 6 let the user pick several images; every
-                                    // other type is limited to one. Both requests use CHOOSE_REQUEST,
-                                    // which onActivityResult handles.
+                                    // other type is limited to one. Both requests use
+                                    // CHOOSE_REQUEST, which onActivityResult handles.
                                     if (photoType.equals("ps_photo_type4") || photoType.equals("ps_photo_type6")) {  //治理设施照片或者工艺流程图，可以多选
                                         AttachUtil.getPictureSelector(getFragment())
                                                 .selectionData(selectedMedia)
@@ -627,8 +627,8 @@ public class PsPhotoInfoFragment extends BaseFragment<PsPhotoInfoPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // CHOOSE_REQUEST is the gallery request code used by the picker above. The selection is cleared and
-        // refilled from the result, so it always holds exactly the latest pick.
+        // CHOOSE_REQUEST is the gallery request code used by the picker above. The selection is
+        // cleared and refilled from the result, so it always holds exactly the latest pick.
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {  //从图片库选择
             selectedMedia.clear();
             selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
