@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.Gson;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -126,10 +129,23 @@ public class BroadcastReceiversTest {
         Robolectric.buildActivity(Activity.class).setup();
         send(new Intent("com.ralmedor.broadcastreceiver.bindMobileSuccess").putExtra("action", "MonitorServer"));
         Screens.run(1000, Collections.emptyList());
-        server.shutdown();
-        Spinner servers = ShadowDialog.getLatestDialog().findViewById(R.id.spinner_addNewBusiness);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Spinner servers = dialog.findViewById(R.id.spinner_addNewBusiness);
         assertEquals(2, servers.getAdapter().getCount());
         assertEquals("唐山平台", servers.getAdapter().getItem(1));
+
+        // the account of the business system finds its enterprise and binds it; the password travels in the body, not in the URL
+        StandIn.put(data, "POST/public/public/current/ps/findPsList.json", "{\"success\":true,\"data\":[{\"psId\":\"ps9\",\"psName\":\"九号企业\"}]}");
+        StandIn.put(data, "POST/public/public/current/ps/mapping.json", "{\"success\":false,\"msg\":\"账号已绑定\"}");
+        ((EditText) dialog.findViewById(R.id.et_username)).setText("jk9");
+        ((EditText) dialog.findViewById(R.id.et_password)).setText("pw9");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.run(1000, Collections.emptyList());
+        server.shutdown();
+        List<String> sent = server.requests().stream().filter(line -> line.contains("/current/ps/")).collect(Collectors.toList());
+        assertEquals(2, sent.size());
+        assertTrue(sent.get(0), sent.get(0).startsWith("[backend] POST /public/public/current/ps/findPsList body=") && sent.get(0).contains("password=pw9"));
+        assertTrue(sent.get(1), sent.get(1).startsWith("[backend] POST /public/public/current/ps/mapping body=") && sent.get(1).contains("password=pw9&psId=ps9"));
     }
 
     @Test

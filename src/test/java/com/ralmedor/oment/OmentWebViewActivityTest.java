@@ -1,12 +1,14 @@
 package com.ralmedor.oment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.ralmedor.oment.bridge.AppBridge;
 import com.ralmedor.oment.mvp.ui.activity.CommodityInfoActivity;
@@ -60,5 +62,13 @@ public class OmentWebViewActivityTest {
         }
         assertEquals(CommodityInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("orderType", 0));
+
+        // a link of the same site stays in the page; one to another site, which the bridge is not for, goes to the browser
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://portal.example/vip.html"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page.html"));
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://elsewhere.example/page.html", started.getDataString());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmedor.commonsdk.utils.SharedPreferencesUtils;
 import com.ralmedor.oment.mvp.ui.fragment.MonitorInfoFragment;
@@ -206,6 +207,18 @@ public class Online5ScreensTest {
         // Newest first within a port, and the port's name only once over its group.
         assertEquals(List.of("1号排口", "流量计", "2026-12-01 09:00:00", "COD分析仪", "2026-11-02 10:00:00"),
                 texts.stream().filter(t -> t.contains("号排口") || t.contains("计") || t.contains("仪") || t.startsWith("2026")).collect(Collectors.toList()));
+
+        // more records than a page: the answer is the whole list, and loading more lists each record once
+        StringBuilder records = new StringBuilder();
+        for (int i = 0; i < 1001; i++) {
+            records.append(i == 0 ? "" : ",").append("{\"portname\":\"2号排口\",\"devname\":\"仪器").append(i).append("\"}");
+        }
+        StandIn.put(data, "POST/online_base/v4/equipmentAcceptance.json", "{\"success\":true,\"data\":[" + records + "]}");
+        fragment.onRefresh(null);
+        Screens.run(1000, host);
+        fragment.onLoadMore(null);
+        Screens.run(1000, host);
+        assertEquals(1001, ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -133,8 +133,9 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                             GasVO gasvo = gson.fromJson(dataArray.get(n).toString(), jsonType);
                             JSONObject jo = dataArray.getJSONObject(n);
                             // AvgType picks the field that is set: "avg" sets avg, "zsavg" sets
-                            // zsAvg, and any other value sets neither.
-                            if (AvgType.equals("avg"))
+                            // zsAvg, and any other value sets neither. Codes other than 01, 02
+                            // and 03 always set avg, the field they chart.
+                            if (AvgType.equals("avg") || !(code.equals("01") || code.equals("02") || code.equals("03")))
                                 gasvo.setAvg(jo.getString(code + "-" + "avg"));
                             else if (AvgType.equals("zsavg"))
                                 gasvo.setZsAvg(jo.getString(code + "-" + "zsavg"));

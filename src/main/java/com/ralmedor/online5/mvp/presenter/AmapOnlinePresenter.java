@@ -164,9 +164,7 @@ public class AmapOnlinePresenter extends BasePresenter<AMapOnlineContract.Model,
     @Deprecated
     public void refreshRegion(boolean isLine) {
         String psName = mModel.getPsName();
-        // The request with an empty region id is always sent first. The name-based request or the
-        // region lookup follows it.
-        loadPsStatusList("", isLine);
+        // The name-based request, or the region lookup when there is no name.
         if (psName.equals("")) {
             loadPsInfo(true, false, isLine);
         } else {

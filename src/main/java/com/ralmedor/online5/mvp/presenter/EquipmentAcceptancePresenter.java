@@ -66,8 +66,7 @@ public class EquipmentAcceptancePresenter extends BasePresenter<EquipmentAccepta
     }
     
     /**
-     * Loads one page. pullToRefresh restarts from page 1 and replaces the list; otherwise the page
-     * is appended.
+     * Loads one page. pullToRefresh restarts from page 1; either way the answer replaces the list.
      */
     public void loadData(String searchKeyWorld, boolean pullToRefresh) {
         
@@ -122,9 +121,9 @@ public class EquipmentAcceptancePresenter extends BasePresenter<EquipmentAccepta
                                     // The page index advances only after a successful response, so
                                     // a failed page is requested again on the next call.
                                     pageIndex += 1;
-                                    // Only a refresh clears the list; load-more keeps earlier
-                                    // pages.
-                                    if (pullToRefresh) items.clear();
+                                    // Each answer holds the whole list (the request has no page),
+                                    // so it replaces the earlier one on load-more too.
+                                    items.clear();
                                     if (equipmentAcceptanceVO.getData() != null) {
                                         items.addAll(equipmentAcceptanceVO.getData());
                                         // Sort by date first. Collections.sort is stable, so the

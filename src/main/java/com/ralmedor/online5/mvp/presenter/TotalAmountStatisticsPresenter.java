@@ -153,10 +153,10 @@ public class TotalAmountStatisticsPresenter extends BasePresenter<TotalAmountSta
         // startTime is "yyyy-MM", e.g. "2018-03", which gives beginTime "2018-03-01".
         String endTime = "";
         String beginTime = startTime + "-01";
-        // Only the last character is compared with month. "2018-03" gives "3", which matches when
-        // month is 3.
-        String s = startTime.substring(startTime.length() - 1, startTime.length());
-        if (s.equals(String.valueOf(month))) {
+        // The current month is the one whose year and month match the injected ones.
+        int startYear = Integer.valueOf(startTime.substring(0, 4));
+        int startMonth = Integer.valueOf(startTime.substring(5, 7));
+        if (startYear == year && startMonth == month) {
             // The injected day is zero-padded: day 5 gives "2018-03-05".
             if (day < 10) {
                 endTime = startTime + "-0" + day;
@@ -164,11 +164,7 @@ public class TotalAmountStatisticsPresenter extends BasePresenter<TotalAmountSta
                 endTime = startTime + "-" + day;
             }
         } else {
-            // This overwrites the year and month fields, so later calls compare against this
-            // month.
-            year = Integer.valueOf(startTime.substring(0, 4));
-            month = Integer.valueOf(startTime.substring(5, 7));
-            int lastDayOfMonth = getLastDayOfMonth(year, month);
+            int lastDayOfMonth = getLastDayOfMonth(startYear, startMonth);
             // The last day is always 28 or more, so no padding is needed: "2018-02" gives
             // "2018-02-28".
             endTime = startTime + "-" + lastDayOfMonth;

@@ -3,6 +3,7 @@ package com.ralmedor.oment.mvp.model.entity;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -130,7 +131,7 @@ public class AlertReceiverDetail {
     /**
      * A do-not-disturb window from timeStart to timeEnd. Each field is null until set.
      */
-    public static class EndpointNotDisturbDetail {
+    public static class EndpointNotDisturbDetail implements Serializable {
 
         private Date timeEnd;
 

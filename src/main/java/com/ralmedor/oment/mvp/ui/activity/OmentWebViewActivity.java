@@ -1,6 +1,10 @@
 package com.ralmedor.oment.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -46,8 +50,22 @@ public class OmentWebViewActivity extends BaseActivity implements CancelAdapt {
                 finish();
             }
         });
-        // 网页内的链接在本页打开
-        webView.setWebViewClient(new WebViewClient());
+        // 同一网站的链接在本页打开；本页可调用 AppBridge，其他网站的链接交给浏览器
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (TextUtils.equals(uri.getHost(), Uri.parse(getIntent().getStringExtra("htmlURL")).getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
+        });
         webView.addJavascriptInterface(new AppBridge(this), "AppBridge");
         WebViewUtil.loadUrl(webView, getIntent().getStringExtra("htmlURL"));
     }

@@ -122,7 +122,7 @@ public class IndexOperationForGroupAdapter extends DelegateAdapter.Adapter<Recyc
             @Override
             public void onClick(View v) {
                 if(itemClickListener!=null){
-                    itemClickListener.onQualityClick(orgId, dateKey);
+                    itemClickListener.onDeviceScoreClick(orgId, dateKey);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class IndexOperationForGroupAdapter extends DelegateAdapter.Adapter<Recyc
             @Override
             public void onClick(View v) {
                 if(itemClickListener!=null){
-                    itemClickListener.onDeviceScoreClick(orgId, dateKey);
+                    itemClickListener.onQualityClick(orgId, dateKey);
                 }
             }
         });

@@ -121,12 +121,12 @@ public class SubGridForOperationAdapter extends DelegateAdapter.Adapter<Recycler
             }
         });
 
-        // deviceCard2 reports onQualityClick; operationCard below reports onDeviceScoreClick.
+        // deviceCard2 reports onDeviceScoreClick; operationCard below reports onQualityClick.
         viewItemHolder.deviceCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != clickListener) {
-                    clickListener.onQualityClick(groupId, groupName);
+                    clickListener.onDeviceScoreClick(groupId, groupName);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class SubGridForOperationAdapter extends DelegateAdapter.Adapter<Recycler
             @Override
             public void onClick(View v) {
                 if (null != clickListener) {
-                    clickListener.onDeviceScoreClick(groupId, groupName);
+                    clickListener.onQualityClick(groupId, groupName);
                 }
             }
         });

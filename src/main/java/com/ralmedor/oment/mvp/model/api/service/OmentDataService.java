@@ -57,6 +57,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
@@ -316,8 +318,9 @@ public interface OmentDataService {
 /**
  * 建立PS与监控端的关系
  */
+    @FormUrlEncoded
     @POST("/public/current/ps/mapping")
-   Call<ResponseBody> bindPsMapping(@Query("serverId") String serverId, @Query("username") String username, @Query("password") String password, @Query("psId") String psId);
+   Call<ResponseBody> bindPsMapping(@Field("serverId") String serverId, @Field("username") String username, @Field("password") String password, @Field("psId") String psId);
 
     @POST("/public/current/pay/get")
     Observable<DataResult<PsOrganPayInfo>> getPsOrganPayInfo();
@@ -375,10 +378,11 @@ public interface OmentDataService {
     Observable<SystemUserVO> getSysUserPage(@Body RequestBody requestBody);
 
 
+    @FormUrlEncoded
     @POST("/public/current/ps/findPsList")
-    Call<ListDataResult<OlPsInfoVO>> findPsList(@Query("serverId") String serverId,
-                                                  @Query("username") String username,
-                                                  @Query("password") String password);
+    Call<ListDataResult<OlPsInfoVO>> findPsList(@Field("serverId") String serverId,
+                                                  @Field("username") String username,
+                                                  @Field("password") String password);
 
 
     @GET("/public/businessOpenInfo/getPortInfo/list/byOrderId")
@@ -427,9 +431,10 @@ public interface OmentDataService {
     Observable<ListDataResult<AbnormalSetVo>> getAbnormalFactorSetList();
 
 
+    @FormUrlEncoded
     @POST("/public/current/ps/mapping")
-    Observable<ResponseBody> getPsMapping(@Query("serverId") String serverId,
-                                          @Query("username") String username, @Query("password") String password);
+    Observable<ResponseBody> getPsMapping(@Field("serverId") String serverId,
+                                          @Field("username") String username, @Field("password") String password);
 
     //免费试用 提交
     @POST("/public/businessOpenInfo/trial/save")
