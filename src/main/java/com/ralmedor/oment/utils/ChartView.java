@@ -325,7 +325,8 @@ public class ChartView extends LinearLayout implements AdapterView.OnItemSelecte
                         for (int n = 0; n < length; n++) {
                             GasVO gasvo = gson.fromJson(dataArray.get(n).toString(), jsonType);
                             JSONObject jo = dataArray.getJSONObject(n);
-                            if (AvgType.equals("avg"))
+                            // Codes other than 01, 02 and 03 always set avg, the field they chart.
+                            if (AvgType.equals("avg") || !(code.equals("01") || code.equals("02") || code.equals("03")))
                                 gasvo.setAvg(jo.getString(code + "-" + "avg"));
                             else if (AvgType.equals("zsavg"))
                                 gasvo.setZsAvg(jo.getString(code + "-" + "zsavg"));
